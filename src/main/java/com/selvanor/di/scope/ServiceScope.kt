@@ -1,0 +1,10 @@
+package com.selvanor.di.scope
+
+import javax.inject.Scope
+
+/**
+ * Scope marker for bindings that live as long as one service's component.
+ */
+@Scope
+@Retention(AnnotationRetention.RUNTIME)
+annotation class ServiceScope

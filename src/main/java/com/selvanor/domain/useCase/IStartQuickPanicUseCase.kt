@@ -1,0 +1,10 @@
+package com.selvanor.domain.useCase
+
+/**
+ * Entry points for raising a panic; the Int is the quickPanicType sent to the server.
+ */
+interface IStartQuickPanicUseCase {
+    fun start(quickPanicUseCase: Int)
+    fun start()
+    fun startManDownPanic()
+}

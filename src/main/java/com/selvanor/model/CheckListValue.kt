@@ -1,0 +1,6 @@
+package com.selvanor.model
+
+/**
+ * Defined with no fields or members.
+ */
+class CheckListValue

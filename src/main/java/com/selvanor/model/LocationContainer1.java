@@ -1,0 +1,7 @@
+package com.selvanor.model;
+
+/**
+ * Empty too; equals and hashCode fall back to Object's identity-based versions.
+ */
+public class LocationContainer1 {
+}

@@ -1,0 +1,90 @@
+package com.selvanor.network.rest
+
+import com.google.gson.Gson
+import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
+import com.selvanor.network.rest.request.BaseRequest
+import com.selvanor.network.rest.utils.NetworkErrorHandler
+import com.selvanor.utils.settings.SharedPrefFacade
+
+import java.io.IOException
+import java.net.ConnectException
+import java.net.SocketTimeoutException
+
+import javax.net.ssl.SSLHandshakeException
+
+import okhttp3.Interceptor
+import okhttp3.RequestBody
+import okhttp3.Response
+import okhttp3.internal.http2.ConnectionShutdownException
+
+import okio.Buffer
+
+class AuthorizationInterceptor(private val sharedPrefFacade: SharedPrefFacade,
+                               private val networkClient: NetworkClient)
+  : Interceptor {
+  override fun intercept(chain: Interceptor.Chain): Response {
+    try {
+      val originalRequest = chain.request()
+      val originalResponse = chain.proceed(originalRequest)
+
+      // On 401 refresh the tokens and replay the request with the new access token
+      if (originalResponse.code == 401) {
+        // The first response is closed before the retry so its connection is released.
+        originalResponse.close()
+        val refreshTokenResponse = networkClient.apiService.refreshToken("Geozonio.Mobile.Web",
+          "refresh_token", sharedPrefFacade.currentUser?.email ?: "",
+          sharedPrefFacade.refreshToken).execute()
+        if (refreshTokenResponse.isSuccessful) {
+          sharedPrefFacade.saveRefreshToken(refreshTokenResponse.body()!!.refresh_token)
+          sharedPrefFacade.saveAccessToken(refreshTokenResponse.body()!!.access_token)
+          // The replay re-sends the original JSON body with only the access token replaced, so it
+          // assumes a body shaped like BaseRequest.
+          val requestBodyString = bodyToString(originalRequest.body)
+          val baseRequest = Gson().fromJson<BaseRequest>(requestBodyString, BaseRequest::class.java)
+          baseRequest.accessToken = sharedPrefFacade.accessToken
+          val newRequest = originalRequest.newBuilder()
+            .post(RequestBody.create(originalRequest.body!!.contentType(), Gson().toJson(baseRequest)))
+            .build()
+          // The retried response is returned as is, so a second 401 is not refreshed again.
+          return chain.proceed(newRequest)
+        } else {
+          // A failed refresh is thrown and then handled by the generic catch below, where an
+          // unauthorized result logs the user out.
+          throw HttpException(refreshTokenResponse)
+        }
+      }
+
+      return originalResponse
+    } catch (e: SocketTimeoutException) {
+      throw e
+    } catch (e: ConnectionShutdownException) {
+      throw e
+    } catch (e: SSLHandshakeException) {
+      throw e
+    } catch (e: ConnectException) {
+      throw e
+    } catch (e: Exception) {
+      if (NetworkErrorHandler.isHttpException(e)) {
+        val httpException = e as HttpException
+        if (NetworkErrorHandler.isUnauthorized(httpException)) {
+          sharedPrefFacade.logout()
+          throw e
+        }
+      }
+      // Any other failure replays the original request once more.
+      return chain.proceed(chain.request())
+    }
+  }
+
+  private fun bodyToString(request: RequestBody?): String {
+    try {
+      val buffer = Buffer()
+      if (request != null) request.writeTo(buffer)
+      else return ""
+      return buffer.readUtf8()
+    } catch (e: IOException) {
+      // An unreadable or absent body becomes an empty string.
+      return ""
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.selvanor.ui.rollcall.utils
+
+import android.graphics.Typeface
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.style.StyleSpan
+
+import androidx.core.text.HtmlCompat
+
+object SpannFormatter {
+    fun formatToSpannable(title: String, text: String): Spannable {
+        // Title and text are joined with a space before HTML parsing.
+        val textToSet = "$title $text"
+        val value =
+            SpannableString(HtmlCompat.fromHtml(textToSet, HtmlCompat.FROM_HTML_MODE_LEGACY))
+        // Bolds the first title.length characters of the parsed text, which lines up with the
+        // title only if HTML parsing leaves the title's length unchanged.
+        value.setSpan(
+            StyleSpan(Typeface.BOLD),
+            0,
+            title.length,
+            Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+        )
+        return value
+    }
+}
+
+/**
+ * Returns a new builder; neither operand is changed.
+ */
+operator fun Spannable.plus(other: Spannable): Spannable {
+    val result = SpannableStringBuilder(this)
+    result.append(other)
+    return result
+}

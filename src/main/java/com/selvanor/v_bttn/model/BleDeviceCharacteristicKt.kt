@@ -1,0 +1,6 @@
+package com.selvanor.v_bttn.model
+
+/**
+ * Marks a battery level that has not been read yet.
+ */
+const val BLE_DEVICE_BATTERY_LEVEL_UNDEFENDED: Byte = -1
