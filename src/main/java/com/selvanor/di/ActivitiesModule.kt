@@ -16,6 +16,7 @@ import com.selvanor.ui.otherDevices.OtherDevicesActivity
 import com.selvanor.ui.permissions.PermissionsHostActivity
 import com.selvanor.ui.poll.HazardDetailsActivity
 import com.selvanor.ui.poll.HazardImageDetailsActivity
+import com.selvanor.ui.poll.HazardVideoDetailsActivity
 import com.selvanor.ui.poll.PollActivity
 import com.selvanor.ui.profile.ProfileActivity
 import com.selvanor.ui.qrCode.QRCodeActivity
@@ -87,6 +88,9 @@ abstract class ActivitiesModule {
 	
 	@ContributesAndroidInjector
 	abstract fun provideHazardImageDetailsActivity(): HazardImageDetailsActivity
+	
+	@ContributesAndroidInjector
+	abstract fun provideHazardVideoDetailsActivity(): HazardVideoDetailsActivity
 	
 	@ContributesAndroidInjector
 	abstract fun provideProfileActivity(): ProfileActivity

@@ -117,6 +117,7 @@ import com.selvanor.ui.permissions.PermissionsHostActivity;
 import com.selvanor.ui.permissions.PermissionsHostActivity_MembersInjector;
 import com.selvanor.ui.poll.HazardDetailsActivity;
 import com.selvanor.ui.poll.HazardImageDetailsActivity;
+import com.selvanor.ui.poll.HazardVideoDetailsActivity;
 import com.selvanor.ui.poll.PollActivity;
 import com.selvanor.ui.poll.PollActivity_MembersInjector;
 import com.selvanor.ui.profile.ProfileActivity;
@@ -2144,6 +2145,52 @@ public final class DaggerAppComponent {
     }
   }
 
+  private static final class HazardVideoDetailsActivitySubcomponentImpl implements ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent {
+    private final HazardVideoDetailsActivitySubcomponentImpl hazardVideoDetailsActivitySubcomponentImpl = this;
+    private final AppComponentImpl appComponentImpl;
+
+    HazardVideoDetailsActivitySubcomponentImpl(AppComponentImpl appComponentImpl,
+        HazardVideoDetailsActivity hazardVideoDetailsActivityParam) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(HazardVideoDetailsActivity hazardVideoDetailsActivity) {
+      injectHazardVideoDetailsActivity(hazardVideoDetailsActivity);
+    }
+
+    private HazardVideoDetailsActivity injectHazardVideoDetailsActivity(
+        HazardVideoDetailsActivity instance) {
+      BaseActivity_MembersInjector.injectViewModelFactory(instance, appComponentImpl.daggerViewModelFactoryProvider.get());
+      BaseActivity_MembersInjector.injectConnectionManager(instance, appComponentImpl.provideConectionManagerProvider.get());
+      BaseActivity_MembersInjector.injectDialogApi(instance, appComponentImpl.provideDialogApiProvider.get());
+      BaseActivity_MembersInjector.injectTaskManager(instance, appComponentImpl.provideTaskManagerProvider.get());
+      BaseActivity_MembersInjector.injectNetworkClient(instance, appComponentImpl.provideNetworkClientProvider.get());
+      BaseActivity_MembersInjector.injectSharedPrefFacade(instance, appComponentImpl.provideSharedPrefFacadeProvider.get());
+      BaseActivity_MembersInjector.injectLocationRepository(instance, appComponentImpl.provideLocationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectObservableLocationRepository(instance, appComponentImpl.provideObservableLocationRepositoryProvider.get());
+      BaseActivity_MembersInjector.injectManager(instance, appComponentImpl.scheduledTaskManager());
+      BaseActivity_MembersInjector.injectTrackLogManager(instance, appComponentImpl.provideTrackLogManagerProvider.get());
+      BaseActivity_MembersInjector.injectVButtonManager(instance, appComponentImpl.provideVButtonManagerProvider.get());
+      return instance;
+    }
+  }
+
+  private static final class HazardVideoDetailsActivitySubcomponentFactory implements ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent.Factory {
+    private final AppComponentImpl appComponentImpl;
+
+    private HazardVideoDetailsActivitySubcomponentFactory(AppComponentImpl appComponentImpl) {
+      this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent create(
+        HazardVideoDetailsActivity hazardVideoDetailsActivity) {
+      Preconditions.checkNotNull(hazardVideoDetailsActivity);
+      return new HazardVideoDetailsActivitySubcomponentImpl(appComponentImpl, hazardVideoDetailsActivity);
+    }
+  }
+
   /**
    * Subcomponent for HazardDetailsActivity. It applies only the base-activity members.
    */
@@ -3573,6 +3620,8 @@ public final class DaggerAppComponent {
 
     Provider<ActivitiesModule_ProvideHazardImageDetailsActivity.HazardImageDetailsActivitySubcomponent.Factory> hazardImageDetailsActivitySubcomponentFactoryProvider;
 
+    Provider<ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent.Factory> hazardVideoDetailsActivitySubcomponentFactoryProvider;
+
     Provider<FragmentModule_ProvideHistoryFragment.HistoryFragmentSubcomponent.Factory> historyFragmentSubcomponentFactoryProvider;
 
     Provider<ServicesModule_ProvideLocationService.LocationServiceSubcomponent.Factory> locationServiceSubcomponentFactoryProvider;
@@ -3800,7 +3849,7 @@ public final class DaggerAppComponent {
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>
         mapOfClassOfAndProviderOfAndroidInjectorFactoryOf() {
       return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(
-              58)
+              59)
           .put(MainActivity.class, (Provider) mainActivitySubcomponentFactoryProvider)
           .put(BaseActivity.class, (Provider) baseActivitySubcomponentFactoryProvider)
           .put(SplashActivity.class, (Provider) splashActivitySubcomponentFactoryProvider)
@@ -3853,6 +3902,8 @@ public final class DaggerAppComponent {
               (Provider) editNotifyBuddyActivitySubcomponentFactoryProvider)
           .put(HazardImageDetailsActivity.class,
               (Provider) hazardImageDetailsActivitySubcomponentFactoryProvider)
+          .put(HazardVideoDetailsActivity.class,
+              (Provider) hazardVideoDetailsActivitySubcomponentFactoryProvider)
           .put(ActivitiesActivity.class, (Provider) activitiesActivitySubcomponentFactoryProvider)
           .put(BatteryOptimisationActivity.class,
               (Provider) batteryOptimisationActivitySubcomponentFactoryProvider)
@@ -4164,6 +4215,12 @@ public final class DaggerAppComponent {
         @Override
         public ActivitiesModule_ProvideHazardImageDetailsActivity.HazardImageDetailsActivitySubcomponent.Factory get() {
           return new HazardImageDetailsActivitySubcomponentFactory(appComponentImpl);
+        }
+      };
+      this.hazardVideoDetailsActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent.Factory>() {
+        @Override
+        public ActivitiesModule_ProvideHazardVideoDetailsActivity.HazardVideoDetailsActivitySubcomponent.Factory get() {
+          return new HazardVideoDetailsActivitySubcomponentFactory(appComponentImpl);
         }
       };
       this.activitiesActivitySubcomponentFactoryProvider = new Provider<ActivitiesModule_ProvideActivitiesActivity.ActivitiesActivitySubcomponent.Factory>() {
