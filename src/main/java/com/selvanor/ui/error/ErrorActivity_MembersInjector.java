@@ -2,10 +2,10 @@ package com.selvanor.ui.error;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.selvanor.connectivity.ConnectionManager;
 import com.selvanor.db.OrmDbProvider;
 import com.selvanor.manager.task.TaskManager;
 import com.selvanor.network.rest.NetworkClient;
-import com.selvanor.network.rest.utils.ConnectionManager;
 import com.selvanor.repository.location.ILocationRepository;
 import com.selvanor.repository.location.IObservableLocationRepository;
 import com.selvanor.service.location.LocationUpdateStarter;
@@ -97,7 +97,6 @@ public final class ErrorActivity_MembersInjector implements MembersInjector<Erro
     BaseActivity_MembersInjector.injectDialogApi(instance, dialogApiProvider.get());
     BaseActivity_MembersInjector.injectTaskManager(instance, taskManagerProvider.get());
     BaseActivity_MembersInjector.injectNetworkClient(instance, networkClientProvider.get());
-    BaseActivity_MembersInjector.injectOrmDbProvider(instance, ormDbProvider.get());
     BaseActivity_MembersInjector.injectSharedPrefFacade(instance, sharedPrefFacadeProvider.get());
     BaseActivity_MembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
     BaseActivity_MembersInjector.injectObservableLocationRepository(instance, observableLocationRepositoryProvider.get());

@@ -3,10 +3,10 @@ package com.selvanor.ui.poll;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.selvanor.cloud.CloudService;
+import com.selvanor.connectivity.ConnectionManager;
 import com.selvanor.db.OrmDbProvider;
 import com.selvanor.manager.task.TaskManager;
 import com.selvanor.network.rest.NetworkClient;
-import com.selvanor.network.rest.utils.ConnectionManager;
 import com.selvanor.repository.location.ILocationRepository;
 import com.selvanor.repository.location.IObservableLocationRepository;
 import com.selvanor.ui.base.activity.BaseActivity_MembersInjector;
@@ -18,9 +18,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills the injectable fields of a HazardDetailsActivity. The BaseActivity fields are set first
- * and the activity's own cloudService last, so a subclass field is written after every inherited
- * one.
+ * Fills the injectable fields of a HazardDetailsActivity, all of which it inherits from
+ * BaseActivity.
  */
 public final class HazardDetailsActivity_MembersInjector implements MembersInjector<HazardDetailsActivity> {
   private final Provider<ViewModelProvider.Factory> viewModelFactoryProvider;
@@ -93,20 +92,8 @@ public final class HazardDetailsActivity_MembersInjector implements MembersInjec
     BaseActivity_MembersInjector.injectDialogApi(instance, dialogApiProvider.get());
     BaseActivity_MembersInjector.injectTaskManager(instance, taskManagerProvider.get());
     BaseActivity_MembersInjector.injectNetworkClient(instance, networkClientProvider.get());
-    BaseActivity_MembersInjector.injectOrmDbProvider(instance, ormDbProvider.get());
     BaseActivity_MembersInjector.injectSharedPrefFacade(instance, sharedPrefFacadeProvider.get());
     BaseActivity_MembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
     BaseActivity_MembersInjector.injectObservableLocationRepository(instance, observableLocationRepositoryProvider.get());
-    // Only member declared on HazardDetailsActivity itself; it is filled after all base-class
-    // members.
-    injectCloudService(instance, cloudServiceProvider.get());
-  }
-
-  /**
-   * Static so other injectors or tests can set the field without a provider; the field must stay
-   * visible to this package.
-   */
-  public static void injectCloudService(HazardDetailsActivity instance, CloudService cloudService) {
-    instance.cloudService = cloudService;
   }
 }

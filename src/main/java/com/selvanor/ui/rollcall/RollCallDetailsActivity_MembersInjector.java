@@ -2,12 +2,12 @@ package com.selvanor.ui.rollcall;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.selvanor.connectivity.ConnectionManager;
 import com.selvanor.db.OrmDbProvider;
 import com.selvanor.manager.MapManager;
 import com.selvanor.manager.TrackLogManager;
 import com.selvanor.manager.task.TaskManager;
 import com.selvanor.network.rest.NetworkClient;
-import com.selvanor.network.rest.utils.ConnectionManager;
 import com.selvanor.repository.location.ILocationRepository;
 import com.selvanor.repository.location.IObservableLocationRepository;
 import com.selvanor.ui.base.activity.BaseActivity_MembersInjector;
@@ -122,7 +122,6 @@ public final class RollCallDetailsActivity_MembersInjector implements MembersInj
     BaseActivity_MembersInjector.injectDialogApi(instance, dialogApiProvider.get());
     BaseActivity_MembersInjector.injectTaskManager(instance, taskManagerProvider.get());
     BaseActivity_MembersInjector.injectNetworkClient(instance, networkClientProvider.get());
-    BaseActivity_MembersInjector.injectOrmDbProvider(instance, ormDbProvider.get());
     BaseActivity_MembersInjector.injectSharedPrefFacade(instance, sharedPrefFacadeProvider.get());
     BaseActivity_MembersInjector.injectLocationRepository(instance, locationRepositoryProvider.get());
     BaseActivity_MembersInjector.injectObservableLocationRepository(instance, observableLocationRepositoryProvider.get());
