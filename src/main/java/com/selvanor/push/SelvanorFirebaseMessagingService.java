@@ -96,7 +96,7 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         // This sends the release codename, not the numeric API level.
         request.osVersion = Build.VERSION.CODENAME;
         request.setDeviceName(DeviceInfoUtil.getDeviceName());
-        final Observable<BaseResponse<String>> userDeviceToken = networkClient.getApiService()
+        final Observable<BaseResponse> userDeviceToken = networkClient.getApiService()
                 .updateUserDevice(request);
         // Runs the request on the io scheduler but delivers results on the main thread, because
         // the Toast below needs a Looper thread.
@@ -165,8 +165,8 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Shared handling for both scheduled-task types, run after their switch cases have set any
         // flags.
-        if (receivedModel.getType() == FcmPushType.SCHEDULED_TASKS_ADDED ||
-                receivedModel.getType() == FcmPushType.SCHEDULED_TASKS_REMOVED) {
+        if (receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_ADDED ||
+                receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_REMOVED) {
             Intent intent = new Intent(SCHEDULED_TASK_CHANGES);
             intent.putExtra(PushReceiveModel.class.getCanonicalName(), receivedModel);
             intent.setPackage(getPackageName());

@@ -164,7 +164,7 @@ public class NoneRadiusTrackerService extends BaseService {
   private void scheduleAlarm() {
     sharedPrefFacade.setIsTaskTrailCollecting(true);
 
-    disposables.add(Observable.interval(BaseConfig.SEND_INTERVAL, TimeUnit.MILLISECONDS)
+    disposables.add(Observable.interval(BaseConfig.getSendInterval(), TimeUnit.MILLISECONDS)
         .subscribeOn(Schedulers.single())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribe(
@@ -172,7 +172,7 @@ public class NoneRadiusTrackerService extends BaseService {
               // Sends only when the last server update is more than one interval old; with a 60000
               // ms interval and last update at 1000, a send happens once server time passes 61000.
               if (sharedPrefFacade.isTaskTrailCollecting()
-                  && (sharedPrefFacade.getLastShiftServerUpdate() + BaseConfig.SEND_INTERVAL <
+                  && (sharedPrefFacade.getLastShiftServerUpdate() + BaseConfig.getSendInterval() <
                   DateHelper.getServerDateUTC().getTime())) {
                 Intent intent = new Intent(getApplicationContext(), NoneRadiusTrackerService.class);
                 intent.putExtra("execute_trail", true);

@@ -68,7 +68,7 @@ public class ShiftTrackerService extends BaseService {
      * Period of the send check in milliseconds; the scheduler both waits this long between ticks
      * and requires the last server update to be at least this old before sending.
      */
-    public static final long SEND_INTERVAL = BaseConfig.SEND_INTERVAL;
+    public static final long SEND_INTERVAL = BaseConfig.getSendInterval();
 
     @Inject
     OrmDbProvider ormDbProvider;

@@ -44,6 +44,10 @@ public class AddressHelper {
 
     }
 
+    public static String getCompleteAddressString(Context context, Location location) {
+        return getCompleteAddressString(context, location, null);
+    }
+
     /**
      * Returns "" when offline (only checked if a manager is given), when the location is null,
      * when the geocoder finds nothing or when it throws.

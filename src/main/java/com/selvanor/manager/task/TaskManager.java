@@ -24,6 +24,8 @@ public interface TaskManager extends LifecycleObserver {
 
     void setCurrentTask(ServerTask task);
 
+    void setCurrentAddress(String address);
+
     ServerTask getCurrentTask();
 
     void setLastTaskStatus(int status);

@@ -79,6 +79,7 @@ public final class TaskManagerImpl implements TaskManager {
     private BaseActivity baseActivity;
 
     private ServerTask currentTask;
+    private String currentAddress;
 
     private CompositeDisposable subscriptions;
 
@@ -133,6 +134,11 @@ public final class TaskManagerImpl implements TaskManager {
 
         //cancel panic buffer dialog
         EventBus.INSTANCE.publish(new PanicBufferDialogFragment.CancelPanicBuffer());
+    }
+
+    @Override
+    public void setCurrentAddress(String address) {
+        currentAddress = address;
     }
 
     @Override

@@ -206,7 +206,7 @@ public class ErrorActivity extends BaseActivity implements View.OnClickListener 
                         // The location service starts only when every requested permission,
                         // including background on Q and later, is granted.
                         if (report.areAllPermissionsGranted()) {
-                            LocationService.start(ErrorActivity.this);
+                            LocationService.startPositionUpdate(ErrorActivity.this);
                         } else {
                             // Only coarse location is checked; when no rationale should be shown
                             // after a denial, the denial is treated as permanent and the user is

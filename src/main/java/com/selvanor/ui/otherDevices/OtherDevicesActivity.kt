@@ -243,7 +243,7 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
         // The BLE scanner subscription is only made if Bluetooth is on at start. It is held in
         // disposables, so it is disposed only in onDestroy.
         if (viewModel.isBluetoothEnabled()) {
-            val disposable = devicesScanManager.bleDevicesRxScanner
+            val disposable = devicesScanManager.getBleDevicesRxScanner()
                 .subscribe(
                     { bleDeviceInfo -> viewModel.onScanResultUpdated(bleDeviceInfo) },
                     { throwable -> Timber.e(throwable) }

@@ -22,6 +22,7 @@ import com.selvanor.network.rest.utils.NetworkErrorHandler;
 import com.selvanor.network.rest.utils.RequestWrapper;
 import com.selvanor.repository.location.IObservableLocationRepository;
 import com.selvanor.ui.adapter.RollCallCustomTypeAdapter;
+import com.selvanor.ui.rollcall.enums.NotWorkingRollType;
 import com.selvanor.ui.shift.BaseShiftActivity;
 import com.selvanor.utils.AddressHelper;
 

@@ -38,7 +38,7 @@ class VButtonSettingsViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {
-        bleDeviceRxDataProvider.bleDeviceInfoSingle
+        bleDeviceRxDataProvider.getBleDeviceInfoSingle()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

@@ -111,6 +111,14 @@ public class SharedPrefFacade {
         return sharedPref.getBoolean("key_is_scchedule", false);
     }
 
+    public void setIsShiftCollecting(boolean isStart) {
+        if (isStart) {
+            storeCurrentTrackingState(TrackingState.SHIFT);
+        } else if (isShiftCollecting()) {
+            resetCurrentTrackingState();
+        }
+    }
+
     /**
      * Returns false when no tracking state is stored.
      */
@@ -196,6 +204,10 @@ public class SharedPrefFacade {
 
     public void setLastShiftServerUpdate(final long time) {
         sharedPref.edit().putLong("key_last_server_update", time).apply();
+    }
+
+    public void setLastTaskServerUpdate(final long time) {
+        sharedPref.edit().putLong("key_last_task_server_update", time).apply();
     }
 
     public long getTrackTaskID() {
