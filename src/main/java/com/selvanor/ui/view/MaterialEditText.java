@@ -1,0 +1,106 @@
+package com.selvanor.ui.view;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.text.InputFilter;
+import android.text.InputType;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.core.view.ViewCompat;
+
+import com.selvanor.R;
+
+/**
+ * An EditText with an underline colour, an accent colour for its character counter, and the
+ * isPassword (hidden input) and isSpaceEnabled (false: spaces cannot be typed) attributes.
+ */
+public class MaterialEditText extends AppCompatEditText {
+
+    private final Paint counterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int maxCharacters;
+
+    public MaterialEditText(Context context) {
+        super(context);
+    }
+
+    public MaterialEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init(attrs);
+    }
+
+    public MaterialEditText(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        init(attrs);
+    }
+
+    private void init(AttributeSet attrs) {
+        TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.MaterialEditText);
+        boolean isPassword = ta.getBoolean(R.styleable.MaterialEditText_isPassword, false);
+        boolean isSpaceEnabled = ta.getBoolean(R.styleable.MaterialEditText_isSpaceEnabled, true);
+        ta.recycle();
+
+        if (isPassword) {
+            setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        }
+        if (!isSpaceEnabled) {
+            InputFilter[] filters = getFilters();
+            InputFilter[] newFilters = new InputFilter[filters.length + 1];
+            System.arraycopy(filters, 0, newFilters, 0, filters.length);
+            newFilters[filters.length] = (source, start, end, dest, dstart, dend) ->
+                    source.toString().contains(" ") ? source.toString().replace(" ", "") : null;
+            setFilters(newFilters);
+        }
+    }
+
+    /**
+     * The text without surrounding spaces; never null.
+     */
+    public String getSafeText() {
+        return getNotSafeText().trim();
+    }
+
+    /**
+     * The text as typed.
+     */
+    public String getNotSafeText() {
+        return getText() == null ? "" : getText().toString();
+    }
+
+    public void setUnderlineColor(int color) {
+        ViewCompat.setBackgroundTintList(this, ColorStateList.valueOf(color));
+    }
+
+    public void setPrimaryColor(int color) {
+        counterPaint.setColor(color);
+        invalidate();
+    }
+
+    /**
+     * Shows a "length / max" counter under the text; the length itself is not limited.
+     */
+    public void setMaxCharacters(int maxCharacters) {
+        if (this.maxCharacters == 0 && maxCharacters > 0) {
+            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(),
+                    getPaddingBottom() + Math.round(getTextSize()));
+        }
+        this.maxCharacters = maxCharacters;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (maxCharacters > 0) {
+            String counter = length() + " / " + maxCharacters;
+            counterPaint.setTextSize(getTextSize() * 0.75f);
+            canvas.drawText(counter,
+                    getScrollX() + getWidth() - getPaddingRight() - counterPaint.measureText(counter),
+                    getScrollY() + getHeight() - counterPaint.descent(),
+                    counterPaint);
+        }
+    }
+}
