@@ -1,4 +1,4 @@
-// Stand-in for uCrop's UCropActivity: without a screen, cuts the centre of the image to the aspect ratio and writes it to the output as JPEG.
+// Stand-in for uCrop's UCropActivity: without a screen, cuts the centre of the image to the aspect ratio and writes it as JPEG to the output file (a file uri, as uCrop 2 takes).
 package com.yalantis.ucrop;
 
 import android.app.Activity;
@@ -8,6 +8,7 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -38,7 +39,7 @@ public class UCropActivity extends Activity {
                 }
                 bitmap = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2, (bitmap.getHeight() - height) / 2, width, height);
             }
-            try (OutputStream out = getContentResolver().openOutputStream(output)) {
+            try (OutputStream out = new FileOutputStream(output.getPath())) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, intent.getIntExtra(UCrop.EXTRA_COMPRESSION_QUALITY, 90), out);
             }
             setResult(RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, output));
