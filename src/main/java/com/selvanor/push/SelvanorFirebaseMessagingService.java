@@ -96,7 +96,7 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         // This sends the release codename, not the numeric API level.
         request.osVersion = Build.VERSION.CODENAME;
         request.setDeviceName(DeviceInfoUtil.getDeviceName());
-        final Observable<BaseResponse<String>> userDeviceToken = networkClient.getApiService()
+        final Observable<BaseResponse> userDeviceToken = networkClient.getApiService()
                 .updateUserDevice(request);
         // Runs the request on the io scheduler but delivers results on the main thread, because
         // the Toast below needs a Looper thread.

@@ -203,7 +203,7 @@ public class ChecklistActivity extends BaseActivity implements View.OnClickListe
         // doOnTerminate below hides this dialog on both success and error.
         showLoadingDialog();
         final ChecklistUpdateRequest request = ChecklistUpdateRequest.create(sharedPrefFacade.getAccessToken(), currentTask.getTaskId(), results);
-        final Observable<BaseResponse<Object>> observable = networkClient.getApiService().updateChecklists(request);
+        final Observable<BaseResponse> observable = networkClient.getApiService().updateChecklists(request);
 
         // The subscription is added to the disposables so it can be disposed with the activity.
         // The work runs on the io scheduler, and the result is handled on the main thread because

@@ -144,4 +144,16 @@ public class TaskTrack extends BaseRequest {
         }
         return builder.toString();
     }
+
+    /**
+     * A trail point read back from the local trail tables.
+     */
+    public static class Trail extends TaskTrail {
+        public Trail() {
+        }
+
+        public Trail(double lat, double lng, Date date, float accuracy) {
+            super(lat, lng, date, accuracy);
+        }
+    }
 }

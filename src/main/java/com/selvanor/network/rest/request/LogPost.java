@@ -1,0 +1,4 @@
+package com.selvanor.network.rest.request;
+
+public class LogPost extends BaseRequest {
+}

@@ -1,0 +1,4 @@
+package com.selvanor.network.rest.response;
+
+public class LogResponse extends BaseResponse {
+}
