@@ -8,6 +8,7 @@ import android.graphics.Paint;
 import android.text.InputFilter;
 import android.text.InputType;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.core.view.ViewCompat;
@@ -20,8 +21,11 @@ import com.selvanor.R;
  */
 public class MaterialEditText extends AppCompatEditText {
 
+    private static final float COUNTER_TEXT_SIZE_SP = 12;
+
     private final Paint counterPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int maxCharacters;
+    private int counterWidth;
 
     public MaterialEditText(Context context) {
         super(context);
@@ -80,13 +84,14 @@ public class MaterialEditText extends AppCompatEditText {
     }
 
     /**
-     * Shows a "length / max" counter under the text; the length itself is not limited.
+     * Shows a "length / max" counter at the end of the field; the length itself is not limited.
      */
     public void setMaxCharacters(int maxCharacters) {
-        if (this.maxCharacters == 0 && maxCharacters > 0) {
-            setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight(),
-                    getPaddingBottom() + Math.round(getTextSize()));
-        }
+        counterPaint.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, COUNTER_TEXT_SIZE_SP,
+                getResources().getDisplayMetrics()));
+        int width = Math.round(counterPaint.measureText(" " + maxCharacters + " / " + maxCharacters));
+        setPadding(getPaddingLeft(), getPaddingTop(), getPaddingRight() - counterWidth + width, getPaddingBottom());
+        counterWidth = width;
         this.maxCharacters = maxCharacters;
         invalidate();
     }
@@ -96,10 +101,9 @@ public class MaterialEditText extends AppCompatEditText {
         super.onDraw(canvas);
         if (maxCharacters > 0) {
             String counter = length() + " / " + maxCharacters;
-            counterPaint.setTextSize(getTextSize() * 0.75f);
             canvas.drawText(counter,
-                    getScrollX() + getWidth() - getPaddingRight() - counterPaint.measureText(counter),
-                    getScrollY() + getHeight() - counterPaint.descent(),
+                    getScrollX() + getWidth() - getPaddingRight() + counterWidth - counterPaint.measureText(counter),
+                    getScrollY() + getBaseline(),
                     counterPaint);
         }
     }
