@@ -1,8 +1,8 @@
 package com.selvanor.network.rest
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException
-import com.selvanor.network.rest.request.BaseRequest
 import com.selvanor.network.rest.utils.NetworkErrorHandler
 import com.selvanor.utils.settings.SharedPrefFacade
 
@@ -38,10 +38,10 @@ class AuthorizationInterceptor(private val sharedPrefFacade: SharedPrefFacade,
           sharedPrefFacade.saveRefreshToken(refreshTokenResponse.body()!!.refresh_token)
           sharedPrefFacade.saveAccessToken(refreshTokenResponse.body()!!.access_token)
           // The replay re-sends the original JSON body with only the access token replaced, so it
-          // assumes a body shaped like BaseRequest.
+          // assumes a JSON object body.
           val requestBodyString = bodyToString(originalRequest.body)
-          val baseRequest = Gson().fromJson<BaseRequest>(requestBodyString, BaseRequest::class.java)
-          baseRequest.accessToken = sharedPrefFacade.accessToken
+          val baseRequest = Gson().fromJson(requestBodyString, JsonObject::class.java)
+          baseRequest.addProperty("accessToken", sharedPrefFacade.accessToken)
           val newRequest = originalRequest.newBuilder()
             .post(RequestBody.create(originalRequest.body!!.contentType(), Gson().toJson(baseRequest)))
             .build()

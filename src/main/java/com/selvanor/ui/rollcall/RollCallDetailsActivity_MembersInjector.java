@@ -7,7 +7,7 @@ import com.selvanor.manager.MapManager;
 import com.selvanor.manager.TrackLogManager;
 import com.selvanor.manager.task.TaskManager;
 import com.selvanor.network.rest.NetworkClient;
-import com.selvanor.network.rest.utils.ConnectionManager;
+import com.selvanor.connectivity.ConnectionManager;
 import com.selvanor.repository.location.ILocationRepository;
 import com.selvanor.repository.location.IObservableLocationRepository;
 import com.selvanor.ui.base.activity.BaseActivity_MembersInjector;
