@@ -26,7 +26,7 @@ public class AddressHelper {
         return Observable.fromCallable(() -> getCompleteAddressString(context, lastKnowLocation, null))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((t) -> Observable.just(""));
+                .onErrorReturnItem("");
 
     }
 
@@ -40,7 +40,7 @@ public class AddressHelper {
         return Observable.fromCallable(() -> getCompleteAddressString(context, lastKnowLocation, connectionManager))
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
-                .onErrorResumeNext((t) -> Observable.just(""));
+                .onErrorReturnItem("");
 
     }
 
