@@ -111,18 +111,6 @@ final class Api {
     Reply answer(Backend.Request r) {
         String path = r.path().replaceFirst("^/+", "");
         String key = path.toLowerCase(Locale.ROOT).replaceFirst("^(selvanor|sheqsy)mobileapi/api/", "");
-        JsonObject b = r.body();
-        switch (key) {
-            case "directory/employee/login": return Reply.json(200, login(b));
-            case "directory/employee/passwordrecoverycreate": return Reply.json(200, resetPassword(b));
-            case "directory/company/sso": return Reply.json(200, sso(r.query().get("email")));
-            case "selvanormobileapi/token": return Reply.json(200, token(b));
-            default: break;
-        }
-        if (key.startsWith("calls/")) {
-            String[] parts = path.split("/");
-            return Reply.json(200, call(parts[parts.length - 2], parts[parts.length - 1].toLowerCase(Locale.ROOT)));
-        }
         if (key.startsWith("media/") && r.method().equals("GET")) {
             Media file = media.get(path.substring(path.lastIndexOf('/') + 1));
             if (file != null && file.image == null) {
@@ -130,42 +118,59 @@ final class Api {
             }
             return file == null ? Reply.json(404, fail(404, "No such file")) : new Reply(200, file.type, file.bytes);
         }
+        JsonElement json = route(key, r);
+        return json != null ? Reply.json(200, json) : Reply.json(404, fail(404, "No endpoint " + r.method() + " /" + path));
+    }
+
+    private JsonElement route(String key, Backend.Request r) {
+        JsonObject b = r.body();
+        switch (key) {
+            case "directory/employee/login": return login(b);
+            case "directory/employee/passwordrecoverycreate": return resetPassword(b);
+            case "directory/company/sso": return sso(r.query().get("email"));
+            case "selvanormobileapi/token": return token(b);
+            default: break;
+        }
+        if (key.startsWith("calls/")) {
+            String[] parts = r.path().split("/");
+            return call(parts[parts.length - 2], key.substring(key.lastIndexOf('/') + 1));
+        }
         User u = user(r);
         switch (key) {
-            case "user/get": return Reply.json(200, ok(userData(u)));
-            case "user/update": return Reply.json(200, updateUser(u, b));
-            case "user/userdeviceupdate": return Reply.json(200, updateDevice(u, b));
-            case "user/passwordupdate": return Reply.json(200, updatePassword(u, b));
-            case "user/updateemployeeshift": return Reply.json(200, updateShift(u, b));
-            case "user/shiftcheckin": return Reply.json(200, shiftCheckIn(u));
+            case "user/get": return ok(userData(u));
+            case "user/update": return updateUser(u, b);
+            case "user/userdeviceupdate": return updateDevice(u, b);
+            case "user/passwordupdate": return updatePassword(u, b);
+            case "user/updateemployeeshift": return updateShift(u, b);
+            case "user/shiftcheckin": return shiftCheckIn(u);
             case "user/shifttrack":
             case "task/tasktrack":
             case "task/eventtrack":
             case "task/tasktripupdate":
             case "log":
-                return Reply.json(200, received(u, key, r));
-            case "user/pushmessageupdate": return Reply.json(200, answerRollCall(u, b));
-            case "rollcall/get": return Reply.json(200, ok(rollCalls(u)));
-            case "task/update": return Reply.json(200, updateTask(u, b));
-            case "task/employeepanic": return Reply.json(200, employeePanic(u, b));
-            case "task/gethistory": return Reply.json(200, ok(history(u)));
-            case "task/taskcomment2": return Reply.json(200, report(u, b));
-            case "task/sitesget": return Reply.json(200, sites(b));
-            case "task/sitecreate": return Reply.json(200, createSite(b));
-            case "task/scheduledtaskget": return Reply.json(200, ok(scheduledTasks(u)));
+                return received(u, key, r);
+            case "user/pushmessageupdate": return answerRollCall(u, b);
+            case "rollcall/get": return ok(rollCalls(u));
+            case "task/update": return updateTask(u, b);
+            case "task/employeepanic": return employeePanic(u, b);
+            case "task/gethistory": return ok(history(u));
+            case "task/taskcomment2": return report(u, b);
+            case "task/sitesget": return sites(b);
+            case "task/sitecreate": return createSite(b);
+            case "task/scheduledtaskget": return ok(scheduledTasks(u));
             case "task/scheduledtaskaccept":
             case "task/scheduledtaskreject":
             case "task/scheduledtaskenroute":
             case "task/taskarrived":
-                return Reply.json(200, scheduledAction(u, key.substring(5), b));
-            case "poll/pollsget": return Reply.json(200, polls(b));
-            case "poll/pollsupdate": return Reply.json(200, savePollResults(number(b, "taskId", 0), field(b, "pollResult")));
-            case "media/upload": return Reply.json(200, upload(u, r));
-            case "contacts/get": return Reply.json(200, ok(u.contacts));
-            case "contacts/update": return Reply.json(200, updateContact(u, b));
-            case "contacts/delete": return Reply.json(200, deleteContact(u, b));
-            case "device/connecteddeviceupdate": return Reply.json(200, deviceAction(u, b));
-            default: return Reply.json(404, fail(404, "No endpoint " + r.method() + " /" + path));
+                return scheduledAction(u, key.substring(5), b);
+            case "poll/pollsget": return polls(b);
+            case "poll/pollsupdate": return savePollResults(number(b, "taskId", 0), field(b, "pollResult"));
+            case "media/upload": return upload(u, r);
+            case "contacts/get": return ok(u.contacts);
+            case "contacts/update": return updateContact(u, b);
+            case "contacts/delete": return deleteContact(u, b);
+            case "device/connecteddeviceupdate": return deviceAction(u, b);
+            default: return null;
         }
     }
 
