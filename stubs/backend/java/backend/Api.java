@@ -554,11 +554,11 @@ final class Api {
                 if (task == null) {
                     task = newTask(u);
                 }
-                JsonObject destination = field(b, "destination") instanceof JsonObject d ? d : b;
-                fillTask(task, destination, number(scheduled, "taskTypeId", 0), string(scheduled, "taskName"));
+                // the task starts at the destination; its end location is where the worker set off
+                fillTask(task, field(b, "destination") instanceof JsonObject d ? d : scheduled,
+                        number(scheduled, "taskTypeId", 0), string(scheduled, "taskName"));
                 obj(task, "taskUId", uid, "isScheduledTask", true, "status", 3, "caseNumber", scheduled.get("caseNumber"),
-                        "plannedDateTimeUTC", scheduled.get("plannedDateTimeUTC"),
-                        "startLocationLAT", decimal(b, "latitude", 0), "startLocationLNG", decimal(b, "longitude", 0),
+                        "endLocationLAT", decimal(b, "latitude", 0), "endLocationLNG", decimal(b, "longitude", 0),
                         "locationNotes", string(b, "locationNotes") != null ? string(b, "locationNotes") : scheduled.get("locationNotes"));
                 scheduled.addProperty("status", 3);
                 u.activeTask = task;
@@ -703,7 +703,8 @@ final class Api {
         String name = file.fileName();
         JsonObject image = obj("imageUId", uid, "imageHash", Integer.toHexString(Arrays.hashCode(file.bytes())), "imageUrl", mediaUrl(uid),
                 "type", file.contentType().startsWith("video") ? 2 : 1, "fileFormat", name.substring(name.lastIndexOf('.') + 1),
-                "createdDateTimeUTC", iso(), "companyUId", company.get("companyUId"), "uploadedBy", u.profile.get("employeeUId"));
+                "sizes", obj("medium", mediaUrl(uid), "big", mediaUrl(uid)), "createdDateTimeUTC", iso(),
+                "companyUId", company.get("companyUId"), "uploadedBy", u.profile.get("employeeUId"));
         media.put(uid, new Media(file.contentType(), file.bytes(), image));
         return ok(image);
     }
