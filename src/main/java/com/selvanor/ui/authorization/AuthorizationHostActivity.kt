@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import androidx.navigation.fragment.findNavController
 import com.selvanor.R
 import com.selvanor.network.rest.exception.ResponseException
 import com.selvanor.network.rest.utils.NetworkErrorHandler
@@ -163,7 +162,7 @@ class AuthorizationHostActivity : BaseActivity() {
 
     private fun findNavController(): NavController {
         val navHost = supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        return navHost.findNavController()
+        return NavHostFragment.findNavController(navHost)
     }
 
     fun showProgress() {

@@ -89,7 +89,7 @@ class SSOTransitionFragment : Fragment() {
                         is NoSuchElementException -> {
                             getString(R.string.error_invalid_email)
                             requireHostActivity().showErrorInfoDialog(getString(R.string.email_does_not_exist))
-                        } else -> requireHostActivity().showFailureResponse(exception)
+                        } else -> requireHostActivity().showFailureResponse(exception!!)
                     }
 
                     // Progress is hidden on every failure; success hides it inside startSSO

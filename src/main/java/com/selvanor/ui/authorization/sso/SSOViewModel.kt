@@ -32,7 +32,7 @@ class SSOViewModel @Inject constructor() : ViewModel() {
         // intermediate pages of the SSO flow publish nothing.
         Single.just(htmlSource).subscribeOn(Schedulers.computation())
             .filter { it.contains(SPAN_MATCH) }
-            .map { parseHtmlContent(it) }
+            .map { parseHtmlContent(it)!! }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : MaybeObserver<LoginResponse> {
                 override fun onSubscribe(d: Disposable) {
