@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.TextView;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -16,10 +18,14 @@ public abstract class LayoutActiveTaskBinding extends ViewDataBinding {
   @NonNull
   public final ActiveTaskButton activeTaskButton;
 
+  @NonNull
+  public final TextView activityShiftName;
+
   protected LayoutActiveTaskBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ActiveTaskButton activeTaskButton) {
+      ActiveTaskButton activeTaskButton, TextView activityShiftName) {
     super(_bindingComponent, _root, _localFieldCount);
     this.activeTaskButton = activeTaskButton;
+    this.activityShiftName = activityShiftName;
   }
 
   @NonNull

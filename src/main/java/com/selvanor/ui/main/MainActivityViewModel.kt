@@ -98,7 +98,7 @@ class MainActivityViewModel @Inject constructor(
         createNewTask!!.taskName = task.name
         createNewTask!!.taskDuration = task.plannedTime
         createNewTask!!.taskRadius = task.radiusMeters
-        createNewTask!!.taskTypeId = task.taskType
+        createNewTask!!.taskTypeId = task.taskType.toLong()
         createNewTask!!.location = LocationUtil.getFromLatLng(task.startLocationLAT, task.startLocationLNG)
         createNewTask!!.siteId = task.siteId
         // fill location notes if this is the same task as the last one

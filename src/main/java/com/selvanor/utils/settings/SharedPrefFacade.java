@@ -377,6 +377,18 @@ public class SharedPrefFacade {
         return checkIn == 1;
     }
 
+    public void saveDefUserCheckIn(boolean checkIn) {
+        sharedPref.edit().putInt("def_user_check_in", checkIn ? 1 : -1).apply();
+    }
+
+    public void saveDefUserCheckInTime(int checkInTime) {
+        sharedPref.edit().putInt("def_user_check_in_time", checkInTime).apply();
+    }
+
+    public void saveDefUserSendAlertAfterTime(int sendAlertAfterTime) {
+        sharedPref.edit().putInt("def_user_send_alert_after", sendAlertAfterTime).apply();
+    }
+
     public int getDefUserCheckInTime() {
         return sharedPref.getInt("def_user_check_in_time", 0);
     }
