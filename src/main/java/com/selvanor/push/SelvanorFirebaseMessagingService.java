@@ -165,8 +165,8 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         }
         // Shared handling for both scheduled-task types, run after their switch cases have set any
         // flags.
-        if (receivedModel.getType() == FcmPushType.SCHEDULED_TASKS_ADDED ||
-                receivedModel.getType() == FcmPushType.SCHEDULED_TASKS_REMOVED) {
+        if (receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_ADDED ||
+                receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_REMOVED) {
             Intent intent = new Intent(SCHEDULED_TASK_CHANGES);
             intent.putExtra(PushReceiveModel.class.getCanonicalName(), receivedModel);
             intent.setPackage(getPackageName());
