@@ -85,6 +85,7 @@ public class HazardDetailsActivity extends BaseActivity implements View.OnClickL
                 if (imageUrl == null) {
                     container.setVisibility(View.VISIBLE);
                     container.showVideoIndicator();
+                    videoViews.add(container);
                     // Without a big image the item's URL is opened in an external viewer
                     container.setPlayButtonClicker(view -> {
                         String url = item.imageUrl;
@@ -106,9 +107,9 @@ public class HazardDetailsActivity extends BaseActivity implements View.OnClickL
                     }
                 });
 
-                // The tag carries the big-image URL to onClick, which casts it back to String. For
-                // video items it stays null.
-                containers[i].setTag(imageUrl);
+                // The tag carries the big-image URL, or for a video item its video URL, to onClick,
+                // which casts it back to String.
+                containers[i].setTag(imageUrl != null ? imageUrl : item.imageUrl);
             }
         }
     }

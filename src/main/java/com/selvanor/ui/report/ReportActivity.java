@@ -404,7 +404,7 @@ public class ReportActivity extends BaseActivity implements View.OnClickListener
         return MediaFilesProcessor.prepareForUpload(this, IMAGE_SEND_WIDTH, IMAGE_SEND_HEIGHT)
                 .map(items -> getModel().getItems())
                 .flatMapIterable(items -> items)
-                .map(MediaItem::getFile)
+                .map(MediaItem::getUploadFile)
                 .flatMap(file -> fileUploader.compressAndUpload(file))
                 .toList();
     }

@@ -17,7 +17,7 @@ object MimeExtractor {
         } catch (ex: Exception) {
             // fall back to the raw file name
         }
-        return MimeTypeMap.getFileExtensionFromUrl(encoded).toLowerCase(Locale.getDefault())
+        return MimeTypeMap.getFileExtensionFromUrl(encoded).lowercase(Locale.getDefault())
     }
 
     fun getMimeType(file: File): String {
