@@ -19,7 +19,6 @@ import android.os.Build;
 import android.os.IBinder;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 
 import com.jakewharton.retrofit2.adapter.rxjava2.HttpException;
 import com.selvanor.R;
@@ -138,8 +137,11 @@ public class EnrouteTrackingService extends Service {
         subscriptions = RxUtils.getNewCompositeSubIfUnsubscribed(subscriptions);
         // Fixes come from an in-app "obtain_location_event" broadcast. Not exported, so other apps
         // cannot inject locations.
-        ContextCompat.registerReceiver(this, locationReceiver, new IntentFilter("obtain_location_event"),
-                ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(locationReceiver, new IntentFilter("obtain_location_event"), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(locationReceiver, new IntentFilter("obtain_location_event"));
+        }
     }
 
     @Override
@@ -310,7 +312,7 @@ public class EnrouteTrackingService extends Service {
         // this one is pending.
         isArrivedExecuting = true;
         ScheduledTaskActionRequest requestParam = makeRequestParam(location, task.getAddress());
-        Observable obs = networkClient.getApiService().taskArrived(requestParam);
+        Observable<BaseResponse> obs = networkClient.getApiService().taskArrived(requestParam);
         Disposable d = new RequestWrapper<>(obs)
                 .checkStatus()
                 .onMainThread()

@@ -113,7 +113,7 @@ public class HistoryFragment extends BaseFragment implements OnPageSelected {
                             // A null task list is mapped to an empty one, so the adapter always
                             // gets a list.
                             if (response.getTasks() == null)
-                                return new ArrayList<>();
+                                return new ArrayList<TaskHistory>();
                             else
                                 return response.getTasks();
                         })

@@ -116,8 +116,8 @@ public class ScheduledTaskActivity extends BaseFragmentWrapperActivity
 
     private void setupAdapters(List<ScheduledTaskList.Task> tasks) {
         ArrayList<ScheduledTaskListFragment> fragments = new ArrayList<>();
-        List<ScheduledTaskList.Task> pendingOrApproved = new ArrayList<>();
-        List<ScheduledTaskList.Task> approved = new ArrayList<>();
+        ArrayList<ScheduledTaskList.Task> pendingOrApproved = new ArrayList<>();
+        ArrayList<ScheduledTaskList.Task> approved = new ArrayList<>();
         for (ScheduledTaskList.Task task : tasks) {
             // Status 0 goes to the first tab and status 1 to the second. Any other status is not
             // shown, though its date is still parsed.

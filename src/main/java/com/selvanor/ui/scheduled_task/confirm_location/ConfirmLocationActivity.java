@@ -311,7 +311,7 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
                     // The button is shown if at least one site lies within the middle radius of
                     // the start location. With an empty site list it stays hidden.
                     for (SitesResponse.SingleSiteResponse location : response.getData().getSites()) {
-                        final float distance = DistanceHelper.distanceInMeters(
+                        final double distance = DistanceHelper.distanceInMeters(
                                 currentLocation.getLatitude(),
                                 location.getLocationLAT(),
                                 currentLocation.getLongitude(),
