@@ -3,6 +3,7 @@ package com.selvanor.push;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.os.Parcelable;
 import android.text.TextUtils;
 import android.widget.Toast;
 
@@ -123,7 +124,7 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         switch (receivedModel.getType()) {
             case TASK_RESOLVE: {
                 Intent intent = new Intent(FINISH_TASK_PUSH);
-                intent.putExtra(PushReceiveModel.class.getCanonicalName(), receivedModel);
+                intent.putExtra(PushReceiveModel.class.getCanonicalName(), (Parcelable) receivedModel);
                 // The explicit package keeps these broadcasts inside this app.
                 intent.setPackage(getPackageName());
                 sendBroadcast(intent);
@@ -157,7 +158,7 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
                 // tell the two apart by the extras.
                 Intent intent = new Intent(FINISH_TASK_PUSH);
                 intent.putExtra("bundle_push_message_id", receivedModel.getPushMessageID());
-                intent.putExtra(PushReceiveModel.class.getCanonicalName(), receivedModel);
+                intent.putExtra(PushReceiveModel.class.getCanonicalName(), (Parcelable) receivedModel);
                 intent.setPackage(getPackageName());
                 sendBroadcast(intent);
                 break;
@@ -168,7 +169,7 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
         if (receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_ADDED ||
                 receivedModel.getType() == PushReceiveModel.TYPE.SCHEDULED_TASKS_REMOVED) {
             Intent intent = new Intent(SCHEDULED_TASK_CHANGES);
-            intent.putExtra(PushReceiveModel.class.getCanonicalName(), receivedModel);
+            intent.putExtra(PushReceiveModel.class.getCanonicalName(), (Parcelable) receivedModel);
             intent.setPackage(getPackageName());
             sendBroadcast(intent);
         }

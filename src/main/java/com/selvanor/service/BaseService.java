@@ -13,7 +13,6 @@ import android.graphics.Color;
 import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
-import androidx.core.content.ContextCompat;
 
 import com.selvanor.R;
 import com.selvanor.notification.Notifications;
@@ -60,7 +59,11 @@ public abstract class BaseService extends Service {
         filter.addAction(STOP_BASE_SERVICE_ACTION);
         // Registered before startForeground so a stop broadcast sent right after creation is not
         // missed. onDestroy unregisters it, so every onCreate must be matched by onDestroy.
-        ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, filter);
+        }
         startForeground();
     }
 

@@ -17,9 +17,9 @@ class Flic2ServiceLauncher(private val context: Context) {
         // From API 33 a receiver registered at runtime must declare whether it is exported, so the
         // flag overload is used only there.
         if (Build.VERSION.SDK_INT >= 33){
-            context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.intentFilter,Context.RECEIVER_EXPORTED)
+            context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.getIntentFilter(),Context.RECEIVER_EXPORTED)
         }else{
-            context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.intentFilter)
+            context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.getIntentFilter())
         }
 
         // From Android O a background app may not start a plain service, so the foreground-start

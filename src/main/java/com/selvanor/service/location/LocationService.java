@@ -19,7 +19,6 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.core.app.ActivityCompat;
-import androidx.core.content.ContextCompat;
 
 import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.location.FusedLocationProviderClient;
@@ -43,6 +42,7 @@ import com.selvanor.connectivity.ConnectivityMonitor;
 import com.selvanor.db_room.AppRoomDBProvider;
 import com.selvanor.db_room.DateConverter;
 import com.selvanor.db_room.TrackingState;
+import com.selvanor.db_room.entity.Trail;
 import com.selvanor.manager.TrackLogManager;
 import com.selvanor.manager.task.TaskManager;
 import com.selvanor.model.EmployeeShift;
@@ -71,6 +71,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.List;
+import java.util.Optional;
 import java.util.concurrent.TimeUnit;
 
 import javax.inject.Inject;
@@ -273,7 +274,11 @@ public final class LocationService extends BaseService {
             final IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction("android.location.PROVIDERS_CHANGED");
             intentFilter.addAction("BROADCAST_LOCATION_PERMISSION_CHANGED");
-            ContextCompat.registerReceiver(this, gpsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(gpsReceiver, intentFilter, RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(gpsReceiver, intentFilter);
+            }
             locationTrackerBR = new LocationTrackerBR();
             // From Android 13 a receiver registered at runtime must declare whether it is
             // exported. The older overload is used below that level.
@@ -285,7 +290,11 @@ public final class LocationService extends BaseService {
             final IntentFilter filter = new IntentFilter();
             filter.addAction("stop_location_service");
             filter.addAction("restart_location_service");
-            ContextCompat.registerReceiver(this, receiver, filter, ContextCompat.RECEIVER_NOT_EXPORTED);
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
+            } else {
+                registerReceiver(receiver, filter);
+            }
         } catch (final Exception e) {
             Timber.e(e, "register broadcast");
             if (null != e.getMessage()) {
@@ -417,9 +426,10 @@ public final class LocationService extends BaseService {
         // io scheduler and the restart runs on the main thread.
         locUpdRestartDisposable = Observable.interval(5L, TimeUnit.MINUTES)
                 .subscribeOn(Schedulers.io())
-                .map(it -> appRoomDBProvider.getAnyFirstTrailAwait())
+                .map(it -> Optional.ofNullable(appRoomDBProvider.getAnyFirstTrailAwait()))
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(trail -> {
+                .subscribe(storedTrail -> {
+                    final Trail trail = storedTrail.orElse(null);
                     if (trail == null) {
                         restartUpdatingLocation();
                         return;

@@ -227,7 +227,7 @@ class VBtnBluetoothService : Service() {
                     // The device is stored as CONNECTED straight away rather than waiting for the
                     // state listener.
                     connectedBleRepository.saveDevice(BleDeviceInfo(bleDevice).apply {
-                        setConnectionState(RxBleConnection.RxBleConnectionState.CONNECTED)
+                        connectionState = RxBleConnection.RxBleConnectionState.CONNECTED
                     })
                     // The verification write is not added to disposables, so onDestroy does not
                     // cancel it.
