@@ -6,7 +6,7 @@ import io.reactivex.subjects.PublishSubject
 object EventBus {
     private val publisher = PublishSubject.create<Any>()
 
-    fun publish(event: Any) {
+    fun <T : Any> publish(event: T) {
         publisher.onNext(event)
     }
 

@@ -8,9 +8,9 @@ import com.selvanor.model.ServerTask;
  */
 public interface TaskTimeCalculator
 {
-    int getCheckInPeriod();
+    long getCheckInPeriod();
 
-    int getSendAfterTime();
+    long getSendAfterTime();
 
     TimeCalculatorData getData();
 

@@ -61,13 +61,13 @@ public class TaskTimeCalculatorImpl implements TaskTimeCalculator
     }
 
     @Override
-    public int getCheckInPeriod()
+    public long getCheckInPeriod()
     {
         return checkInPeriod;
     }
 
     @Override
-    public int getSendAfterTime()
+    public long getSendAfterTime()
     {
         return sendAfterTime;
     }
