@@ -186,7 +186,7 @@ class VButtonNotificationHandler @Inject constructor(
                 taskManager.extendTask(900L) { task ->
                     sharedPrefFacade.setLastExtendedTimeFlic(DateHelper.getUtcTimestamp())
                     Notifications.clearCheckInNotification(context)
-                    EventBus.publish(task)
+                    EventBus.publish<ServerTask>(task)
 
                     // Notifications are only shown or updated when the app is in the background.
                     if (!App.isForeground(context)) {
@@ -196,7 +196,7 @@ class VButtonNotificationHandler @Inject constructor(
                             NotificationHelper.setNotifications(context, data.getStateInfo().isCheckInOn,
                                     data.getState() == TaskCalculatorState.PANIC,
                                     data.getStateInfo().checkInTimeLeft,
-                                    data.getStateInfo().taskTimeLeft, taskCalculator.getSendAfterTime().toLong())
+                                    data.getStateInfo().taskTimeLeft, taskCalculator.getSendAfterTime())
                         } else {
                             Timber.e("Something is null: data: $data or task: ${task.toString()}")
                             // When there is no state data, all task notifications are cleared
@@ -242,11 +242,11 @@ class VButtonNotificationHandler @Inject constructor(
 
             // The check-in period comes from the periods set just above, so setPeriods must run
             // first.
-            taskManager.doCheckInUpdate(!hasChecked, taskCalculator.getCheckInPeriod().toLong()) { task ->
+            taskManager.doCheckInUpdate(!hasChecked, taskCalculator.getCheckInPeriod()) { task ->
                 sharedPrefFacade.setLastCheckinTime(DateHelper.getUtcTimestamp())
 
                 Notifications.clearCheckInNotification(context)
-                EventBus.publish(task)
+                EventBus.publish<ServerTask>(task)
 
                 if (!App.isForeground(context)) {
                     notifications.showCheckInConfirmed(context, sharedPrefFacade)
@@ -256,7 +256,7 @@ class VButtonNotificationHandler @Inject constructor(
                         NotificationHelper.setNotifications(context, data.getStateInfo().isCheckInOn,
                                 data.getState() == TaskCalculatorState.PANIC, data.getStateInfo().checkInTimeLeft,
                                 data.getStateInfo().taskTimeLeft,
-                                taskCalculator.getSendAfterTime().toLong())
+                                taskCalculator.getSendAfterTime())
                     } else {
                         Timber.e("Something is null: data: $data or task: ${task.toString()}")
                         NotificationHelper.cancelNotifications(context)
