@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.core.content.ContextCompat;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 
@@ -166,10 +165,14 @@ public final class ShiftLockScreenActivity extends BaseShiftActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // The receiver is not exported, so only this app's broadcasts of the panic action reach
-        // it; it is registered in onStart and removed in onStop as a pair.
-        ContextCompat.registerReceiver(this, onPanicStartedReceiver,
-                new IntentFilter("com.selvanor.on_panic_started_action"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // From Android 13 the receiver is not exported, so only this app's broadcasts of the panic
+        // action reach it; it is registered in onStart and removed in onStop as a pair.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(onPanicStartedReceiver,
+                    new IntentFilter("com.selvanor.on_panic_started_action"), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(onPanicStartedReceiver, new IntentFilter("com.selvanor.on_panic_started_action"));
+        }
     }
 
     @Override
