@@ -80,16 +80,16 @@ class RollCallDetailsHostActivity : BaseShiftActivity(), View.OnClickListener, I
         rollCall = intent.getParcelableExtra(BUNDLE_ROLL_CALL)!!
         if (intent.hasExtra(BUNDLE_PUSH_MESSAGE_ID)) {
             // The -1 default is never used here because hasExtra was checked first.
-            viewModel.setPushMsgId(intent.getIntExtra(BUNDLE_PUSH_MESSAGE_ID, -1))
+            viewModel.pushMsgId = intent.getIntExtra(BUNDLE_PUSH_MESSAGE_ID, -1)
         }
         // The adapter must exist before checkRollType, because type 3 fills it with the roll
         // call's response options.
         initButtonsAdapter()
         initTitles()
         checkRollType()
-        viewModel.setRollCall(rollCall)
+        viewModel.rollCall = rollCall
         setCloseBtn(rollCall)
-        viewModel.setDirPathToSavePdf(cacheDir.path)
+        viewModel.dirPathToSavePdf = cacheDir.path
         observeApiResponse()
         val parsedRollCall = viewModel.parseRollCall(rollCall)
         when(parsedRollCall.first) {

@@ -66,7 +66,7 @@ class RollCallDetailsViewModel @Inject constructor(
         Jsoup.parse(text).text()
 
     private fun containsPdf(text: String) =
-        text.toLowerCase(Locale.getDefault()).contains(".pdf")
+        text.lowercase(Locale.getDefault()).contains(".pdf")
 
     fun performPushMsgUpdate(answer: Answers?, customValue: String?, latestLocation: Location, comments: String) {
         val model = buildPushMessageUpdateRequest(answer, customValue, latestLocation, comments)

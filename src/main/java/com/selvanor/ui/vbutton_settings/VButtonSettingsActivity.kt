@@ -68,7 +68,7 @@ class VButtonSettingsActivity : AppCompatActivity() {
         if (bleInfo == null || bleInfo.address.isBlank()) {
             throw NullPointerException("VButton id is required")
         } else {
-            viewModel.setDeviceMac(bleInfo.address)
+            viewModel.deviceMac = bleInfo.address
         }
 
         subscribeOnModelChanges()
@@ -89,7 +89,7 @@ class VButtonSettingsActivity : AppCompatActivity() {
     }
 
     private fun subscribeOnModelChanges() {
-        viewModel.bleInfo.observe(this, Observer {
+        viewModel.getBleInfo().observe(this, Observer {
             // Views are filled only once both battery level and settings have arrived.
             if (it?.batteryLevel != null && it?.settings != null) {
                 inflateViews(it)
