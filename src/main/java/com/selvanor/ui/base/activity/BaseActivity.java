@@ -123,8 +123,8 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
         initializeGooglePlus();
         // Receivers are registered as not exported, so only broadcasts from this app reach them;
         // each one registered here is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, goToMainReceiver, new IntentFilter("go_to_main_activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, appLifecycleReceiver, new IntentFilter("lifecycle_event"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(goToMainReceiver, new IntentFilter("go_to_main_activity"), RECEIVER_NOT_EXPORTED);
+        registerReceiver(appLifecycleReceiver, new IntentFilter("lifecycle_event"), RECEIVER_NOT_EXPORTED);
 
         sslExpiredReceiver = new SslExpiredReceiver(this);
         sslExpiredReceiver.register(this);
@@ -367,7 +367,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
         super.onStart();
         // This receiver lives only between onStart and onStop, so arrival broadcasts are ignored
         // while the screen is hidden.
-        ContextCompat.registerReceiver(this, arriveCancelReceiver, new IntentFilter("scheduled_task_arrived"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerReceiver(arriveCancelReceiver, new IntentFilter("scheduled_task_arrived"), RECEIVER_NOT_EXPORTED);
     }
 
     @Override
