@@ -55,14 +55,11 @@ public class LocationTrackerBR extends BroadcastReceiver {
     }
 
 
-    /**
-     * The non-radius stop action is not in this filter, so a receiver registered with it never
-     * gets that broadcast.
-     */
     public static IntentFilter getIntentFilter() {
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(ACTION_START_LOCATION_TRACKER);
         intentFilter.addAction(ACTION_STOP_LOCATION_TRACKER);
+        intentFilter.addAction(ACTION_STOP_NON_RADIUS_TASK_TRACKING);
 
         return intentFilter;
     }
