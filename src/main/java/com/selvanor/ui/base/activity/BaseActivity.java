@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.gms.auth.api.Auth;
@@ -121,10 +120,10 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
         observableLocationRepository.subscribe(this);
         subscriptions = RxUtils.getNewCompositeSubIfUnsubscribed(subscriptions);
         initializeGooglePlus();
-        // Receivers are registered as not exported, so only broadcasts from this app reach them;
-        // each one registered here is unregistered in onDestroy.
-        ContextCompat.registerReceiver(this, goToMainReceiver, new IntentFilter("go_to_main_activity"), ContextCompat.RECEIVER_NOT_EXPORTED);
-        ContextCompat.registerReceiver(this, appLifecycleReceiver, new IntentFilter("lifecycle_event"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        // From Android 13 receivers are registered as not exported, so only broadcasts from this
+        // app reach them; each one registered here is unregistered in onDestroy.
+        registerNotExportedReceiver(goToMainReceiver, "go_to_main_activity");
+        registerNotExportedReceiver(appLifecycleReceiver, "lifecycle_event");
 
         sslExpiredReceiver = new SslExpiredReceiver(this);
         sslExpiredReceiver.register(this);
@@ -367,7 +366,15 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
         super.onStart();
         // This receiver lives only between onStart and onStop, so arrival broadcasts are ignored
         // while the screen is hidden.
-        ContextCompat.registerReceiver(this, arriveCancelReceiver, new IntentFilter("scheduled_task_arrived"), ContextCompat.RECEIVER_NOT_EXPORTED);
+        registerNotExportedReceiver(arriveCancelReceiver, "scheduled_task_arrived");
+    }
+
+    private void registerNotExportedReceiver(BroadcastReceiver receiver, String action) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(receiver, new IntentFilter(action), RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(receiver, new IntentFilter(action));
+        }
     }
 
     @Override
