@@ -13,7 +13,7 @@ import com.selvanor.model.enums.TaskSubStatus;
 import com.selvanor.network.rest.response.GetUserResponse;
 import com.selvanor.network.rest.response.ScheduledTaskList;
 import com.selvanor.service.EnrouteTrackingService;
-import com.selvanor.service.PanicTrackerService;
+import com.selvanor.tracking.LocationTrackerHandler;
 import com.selvanor.ui.widget.PanicWidgetProvider;
 import com.selvanor.utils.Utils;
 import com.selvanor.utils.settings.SharedPrefFacade;
@@ -192,7 +192,7 @@ class UserInfoResponseHandler {
                         }
 
                         Timber.d("PanicTrackerService.restartPanicService from UserInfoResponseHandler");
-                        PanicTrackerService.restartPanicService(context, activeTask.getTaskId());
+                        LocationTrackerHandler.startPanic(context, activeTask.getTaskId());
 
                         PanicWidgetProvider.sendWidgetBroadcast(
                                 context, "STATE_MESSAGE", null);
@@ -207,7 +207,7 @@ class UserInfoResponseHandler {
             PanicWidgetProvider.sendWidgetBroadcast(context, "STATE_NORMAL");
             taskManager.setCurrentTask(null);
 
-            PanicTrackerService.stopPanicService(context);
+            LocationTrackerHandler.stopStub(context);
         }
     }
 
