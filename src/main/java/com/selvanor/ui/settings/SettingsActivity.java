@@ -97,7 +97,7 @@ public class SettingsActivity extends BaseShiftActivity implements View.OnClickL
 
     @Override
     public void onClick(View v) {
-        if (!isCanClick()) return;
+        if (!isClickAllowed()) return;
 
         Company company = sharedPrefFacade.getCompany();
         int id = v.getId();
