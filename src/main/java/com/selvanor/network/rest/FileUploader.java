@@ -32,6 +32,9 @@ public class FileUploader {
     }
 
     public Observable<UploadFileResponse> compressAndUpload(File file) {
+        if (!MimeExtractor.INSTANCE.getMimeType(file).startsWith("image/")) {
+            return upload(file);
+        }
         return new PhotoCompressor().compress(file).flatMap(this::upload);
     }
 }
