@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpsServer;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -27,7 +28,7 @@ import javax.net.ssl.SSLContext;
 /**
  * Stands in for the app's backend, the REST API that network/rest/ApiService.java calls on
  * app.example, app.service.example and app.company.example. This class is the HTTPS server on
- * 127.0.0.1:443 (key stubs/backend/app.p12): it reads each request into a generic {@link Request}
+ * port 443 of the address stubs/backend/hosts gives app.example (key stubs/backend/app.p12): it reads each request into a generic {@link Request}
  * and hands it to {@link Api}, which keeps the state and computes the answer.
  * Tests call {@link #start()} before the app's first request and {@link #stop()} at the end.
  */
@@ -50,7 +51,7 @@ public final class Backend {
         stop();
         JsonObject seed = JsonParser.parseString(Files.readString(Path.of(DIR + "seed.json"))).getAsJsonObject();
         Backend backend = new Backend(new Api(seed));
-        HttpsServer server = HttpsServer.create(new InetSocketAddress("127.0.0.1", 443), 0);
+        HttpsServer server = HttpsServer.create(new InetSocketAddress(InetAddress.getByName("app.example"), 443), 0);
         server.setHttpsConfigurator(new HttpsConfigurator(sslContext()));
         server.createContext("/", backend::handle);
         server.start();
