@@ -1,0 +1,110 @@
+package com.selvanor;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.location.LocationManager;
+import android.os.BatteryManager;
+import android.os.Looper;
+
+import androidx.work.impl.WorkManagerImpl;
+
+import com.cloudinary.android.MediaManager;
+import com.selvanor.model.enums.LoginType;
+import com.selvanor.network.rest.ApiService;
+import com.selvanor.network.rest.NetworkClientImpl;
+import com.selvanor.network.rest.request.GetUserRequest;
+import com.selvanor.network.rest.request.LoginUserRequest;
+import com.selvanor.network.rest.response.LoginResponse;
+import com.selvanor.utils.settings.SharedPrefFacade;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+import backend.Backend;
+
+/**
+ * Base of the job tests: the backend stand-in runs, the device has granted what the permissions screen asks for,
+ * location is on and the battery reports its level. {@link #signIn} leaves a seeded user signed in as the sign-in
+ * screen does.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static final String ANNA = "anna.berg@northfield.example";
+    protected static final String ANNA_PASSWORD = "Harbour-7141";
+    protected static final String OMAR = "omar.haddad@northfield.example";
+    protected static final String OMAR_PASSWORD = "Granite-5520";
+
+    protected final Application app = RuntimeEnvironment.getApplication();
+    protected final SharedPrefFacade prefs = new SharedPrefFacade(app);
+
+    @Before
+    public void startDevice() throws Exception {
+        Backend.start();
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
+                Manifest.permission.RECORD_AUDIO, Manifest.permission.ACTIVITY_RECOGNITION);
+        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).setLocationEnabled(true);
+        app.sendStickyBroadcast(new Intent(Intent.ACTION_BATTERY_CHANGED)
+                .putExtra(BatteryManager.EXTRA_LEVEL, 80).putExtra(BatteryManager.EXTRA_SCALE, 100));
+    }
+
+    /** WorkManager and Cloudinary's MediaManager, both set up by App.onCreate, keep static instances across tests. */
+    @After
+    public void stopDevice() throws Exception {
+        Backend.stop();
+        WorkManagerImpl.setDelegate(null);
+        Field instance = MediaManager.class.getDeclaredField("_instance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
+
+    /** The app's own API client, as the app builds it from what is saved. */
+    protected ApiService api() {
+        return new NetworkClientImpl(app, prefs).getApiService();
+    }
+
+    /** Signs in as AuthorizationHostViewModel does: tokens, API URL and user data saved. */
+    protected void signIn(String email, String password) {
+        LoginUserRequest request = new LoginUserRequest((String) null);
+        request.setIdentifier(email);
+        request.setPassword(password);
+        request.setLoginType(LoginType.EMAIL);
+        LoginResponse login = api().doLogin(request).blockingFirst();
+        prefs.saveRefreshToken(login.getRefreshToken());
+        prefs.saveAccessToken(login.getAccessToken());
+        prefs.setApiUrl(login.getApiUrl());
+        prefs.saveUserData(api().getUser(new GetUserRequest(login.getAccessToken())).blockingFirst().getData());
+    }
+
+    /** Lets the main looper and the app's background threads run for the given time. */
+    protected static void idle(long millis) throws InterruptedException {
+        for (long waited = 0; waited < millis; waited += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+    }
+
+    /** Runs the app until it starts one of the given activities; returns that intent, or null after ten seconds. */
+    protected Intent awaitStarted(Class<?>... activities) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle(100);
+            for (Intent next; (next = shadowOf(app).getNextStartedActivity()) != null; ) {
+                for (Class<?> activity : activities) {
+                    if (next.getComponent() != null && next.getComponent().getClassName().equals(activity.getName())) {
+                        return next;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+}
