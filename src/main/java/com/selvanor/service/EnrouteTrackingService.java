@@ -52,6 +52,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.TimeoutException;
 import java.util.concurrent.atomic.AtomicReference;
 
 import javax.inject.Inject;
@@ -245,6 +246,9 @@ public class EnrouteTrackingService extends Service {
                 .build()
                 .timeout(10L, TimeUnit.SECONDS) //timeout handler
                 .onErrorResumeNext(exception -> { //handle an exception from the timeout
+                    if (!(exception instanceof TimeoutException)) {
+                        return Observable.error(exception);
+                    }
                     trackLogManager.logEvent(LOG_TAG, "onErrorResumeNext(): " + exception.getMessage());
                     isUpdating = false;
                     return Observable.just(new BaseResponse());

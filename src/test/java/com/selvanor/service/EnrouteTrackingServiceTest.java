@@ -1,0 +1,46 @@
+package com.selvanor.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.location.Location;
+
+import com.selvanor.AppTest;
+import com.selvanor.network.rest.request.BaseRequest;
+import com.selvanor.network.rest.request.ScheduledTaskActionRequest;
+import com.selvanor.network.rest.response.ScheduledTaskList;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** En route tracking ends when the backend no longer has the task en route (NOT_EN_ROUTE, 1402). */
+public class EnrouteTrackingServiceTest extends AppTest {
+    @Test
+    public void tripRefusedAsNotEnrouteStopsTracking() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        ScheduledTaskList.Task task = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
+                .filter(t -> t.getStatus() == 1).findFirst().get();
+        ScheduledTaskActionRequest action = new ScheduledTaskActionRequest();
+        action.setTaskUId(task.getTaskUid());
+        assertTrue(api().enrouteScheduledTask(action).blockingFirst().isSuccess());
+        prefs.putEnrouteTask(task);
+        prefs.setScheduleTaskWork(true);
+        EnrouteTrackingService service = Robolectric.buildService(EnrouteTrackingService.class).create().startCommand(0, 1).get();
+        service.taskManager.setLastTaskStatus(3);
+        assertTrue(api().rejectScheduledTask(action).blockingFirst().isSuccess());
+
+        Location away = new Location("gps");
+        away.setLatitude(51.52);
+        away.setLongitude(-0.10);
+        app.sendBroadcast(new Intent("obtain_location_event").setPackage(app.getPackageName()).putExtra("location", away));
+        for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) {
+            idle(100);
+        }
+        assertTrue("tracking went on", shadowOf(service).isStoppedBySelf());
+        assertNull(prefs.getEnrouteTask());
+        assertEquals(-1, service.taskManager.getLastTaskStatus());
+    }
+}
