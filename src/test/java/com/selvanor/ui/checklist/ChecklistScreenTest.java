@@ -1,0 +1,73 @@
+package com.selvanor.ui.checklist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.location.Location;
+import android.view.View;
+import android.widget.CheckBox;
+
+import com.selvanor.AppTest;
+import com.selvanor.R;
+import com.selvanor.model.CreateNewTask;
+import com.selvanor.model.ServerTask;
+import com.selvanor.model.enums.TaskActionType;
+import com.selvanor.network.rest.request.PollGetRequest;
+import com.selvanor.network.rest.request.TaskUpdateRequestFactory;
+import com.selvanor.network.rest.response.ChecklistGetResponse;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** A worker with a running site visit ticks an item of its to-do list and submits it. */
+public class ChecklistScreenTest extends AppTest {
+    @Test
+    public void tickedItemIsSavedForTheTask() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        ServerTask task = startSiteVisit();
+        // As MainActivity's to-do button: checklists of types 3 and 6, the type 3 ids marked as old ones
+        ChecklistGetResponse.Data todo = api().getCheckList(PollGetRequest.create(task, null, 6)).blockingFirst().getData();
+        ChecklistGetResponse.Data old = api().getCheckList(PollGetRequest.create(task, null, 3)).blockingFirst().getData();
+        List<Long> oldIds = new ArrayList<>();
+        old.getPollTemplates().forEach(checklist -> oldIds.add(checklist.getPollTemplateId()));
+        todo.getPollTemplates().addAll(old.getPollTemplates());
+        todo.getPollResults().addAll(old.getPollResults());
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+
+        ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class,
+                ChecklistActivity.createIntent(main, todo.getPollTemplates(), todo.getPollResults(), oldIds)).setup().get();
+        activity.taskManager.setCurrentTask(task);
+        idle(1000);
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "PPE on", View.FIND_VIEWS_WITH_TEXT);
+        ((CheckBox) found.get(0)).performClick();
+        activity.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            idle(100);
+        }
+
+        assertTrue("the checklist screen stayed open", activity.isFinishing());
+        List<com.selvanor.model.ChecklistResult> saved = api().getCheckList(PollGetRequest.create(task, null, 3))
+                .blockingFirst().getData().getPollResults();
+        assertEquals(1, saved.size());
+        assertTrue(saved.get(0).getValue(), saved.get(0).getValue().contains("{\"value\":\"PPE on\",\"checked\":\"true\"}"));
+    }
+
+    private ServerTask startSiteVisit() {
+        Location depot = new Location("gps");
+        depot.setLatitude(51.5074);
+        depot.setLongitude(-0.1278);
+        CreateNewTask draft = new CreateNewTask();
+        draft.taskName = "Depot check";
+        draft.taskTypeId = 1;
+        draft.taskRadius = 250;
+        draft.taskDuration = 3600;
+        draft.location = depot;
+        return api().updateTask(TaskUpdateRequestFactory.getInstance(app).create(TaskActionType.CREATE, draft, depot, false))
+                .blockingFirst().getTask();
+    }
+}
