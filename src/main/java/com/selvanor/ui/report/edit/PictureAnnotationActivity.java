@@ -137,6 +137,7 @@ public class PictureAnnotationActivity extends BaseActivity implements View.OnCl
             }
             // A value is emitted even with no drawing, so the screen still closes.
             emitter.onNext(0);
+            emitter.onComplete();
         })
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
