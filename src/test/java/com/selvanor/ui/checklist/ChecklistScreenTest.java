@@ -1,6 +1,6 @@
 package com.selvanor.ui.checklist;
 
-import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import java.util.ArrayList;
 import java.util.List;
 
-/** A worker with a running site visit ticks an item of its to-do list and submits it. */
+/** A worker with a running site visit ticks the items of one to-do list and submits the lists. */
 public class ChecklistScreenTest extends AppTest {
     @Test
     public void tickedItemIsSavedForTheTask() throws Exception {
@@ -42,19 +42,23 @@ public class ChecklistScreenTest extends AppTest {
                 ChecklistActivity.createIntent(main, todo.getPollTemplates(), todo.getPollResults(), oldIds)).setup().get();
         activity.taskManager.setCurrentTask(task);
         idle(1000);
-        ArrayList<View> found = new ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, "PPE on", View.FIND_VIEWS_WITH_TEXT);
-        ((CheckBox) found.get(0)).performClick();
+        for (String item : new String[]{"Signed in at reception", "PPE on"}) {
+            ArrayList<View> found = new ArrayList<>();
+            activity.getWindow().getDecorView().findViewsWithText(found, item, View.FIND_VIEWS_WITH_TEXT);
+            ((CheckBox) found.get(0)).performClick();
+        }
         activity.findViewById(R.id.submit).performClick();
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
             idle(100);
         }
 
         assertTrue("the checklist screen stayed open", activity.isFinishing());
-        List<com.selvanor.model.ChecklistResult> saved = api().getCheckList(PollGetRequest.create(task, null, 3))
-                .blockingFirst().getData().getPollResults();
-        assertEquals(1, saved.size());
-        assertTrue(saved.get(0).getValue(), saved.get(0).getValue().contains("{\"value\":\"PPE on\",\"checked\":\"true\"}"));
+        ChecklistGetResponse saved = api().getCheckList(PollGetRequest.create(task, null, 3)).blockingFirst();
+        String value = saved.getData().getPollResults().get(0).getValue();
+        assertTrue(value, value.contains("{\"value\":\"PPE on\",\"checked\":\"true\"}"));
+        // Finishing the task (MainActivity.validateChecklistAndFinishTask) warns only of the untouched equipment list
+        assertFalse(Checklists.hasUncheckedItems(saved, true));
+        assertTrue(Checklists.hasUncheckedItems(api().getCheckList(PollGetRequest.create(task, null, 6)).blockingFirst(), false));
     }
 
     private ServerTask startSiteVisit() {
