@@ -654,11 +654,13 @@ final class Api {
 
     // Roll calls and contacts
 
+    /** The roll calls the user has yet to answer. */
     private JsonArray rollCalls(User u) {
         JsonArray list = new JsonArray();
         for (JsonElement rollCall : seed.getAsJsonArray("rollCalls")) {
-            JsonElement answer = u.answers.get(rollCall.getAsJsonObject().get("rollCallId").getAsString());
-            list.add(obj(rollCall.getAsJsonObject().deepCopy(), "status", answer == null ? 0 : 1, "answer", answer));
+            if (!u.answers.has(rollCall.getAsJsonObject().get("rollCallId").getAsString())) {
+                list.add(rollCall.getAsJsonObject().deepCopy());
+            }
         }
         return list;
     }
