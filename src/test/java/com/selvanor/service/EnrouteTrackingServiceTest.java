@@ -1,6 +1,7 @@
 package com.selvanor.service;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,14 +11,36 @@ import android.location.Location;
 
 import com.selvanor.AppTest;
 import com.selvanor.network.rest.request.BaseRequest;
+import com.selvanor.network.rest.request.GetUserRequest;
 import com.selvanor.network.rest.request.ScheduledTaskActionRequest;
 import com.selvanor.network.rest.response.ScheduledTaskList;
+import com.selvanor.ui.activities.ActivitiesActivity;
+import com.selvanor.ui.main.MainActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** En route tracking ends when the backend no longer has the task en route (NOT_EN_ROUTE, 1402). */
+/** En route tracking: leaving an arrived task's place sets off again; a task no longer en route (1402) ends tracking. */
 public class EnrouteTrackingServiceTest extends AppTest {
+    @Test
+    public void leavingTheArrivedPlaceGoesEnrouteAgain() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        ScheduledTaskList.Task task = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
+                .filter(t -> t.getStatus() == 1).findFirst().get();
+        ScheduledTaskActionRequest action = new ScheduledTaskActionRequest();
+        action.setTaskUId(task.getTaskUid());
+        assertTrue(api().enrouteScheduledTask(action).blockingFirst().isSuccess());
+        assertTrue(api().taskArrived(action).blockingFirst().isSuccess());
+        prefs.putEnrouteTask(task);
+        Robolectric.buildActivity(ActivitiesActivity.class, new Intent(app, ActivitiesActivity.class)).setup();
+        EnrouteTrackingService service = Robolectric.buildService(EnrouteTrackingService.class).create().startCommand(0, 1).get();
+        service.taskManager.setLastTaskStatus(4);
+
+        app.sendBroadcast(new Intent("obtain_location_event").setPackage(app.getPackageName()).putExtra("location", away()));
+        assertNotNull("the main screen was not opened", awaitStarted(MainActivity.class));
+        assertEquals(3, api().getUser(new GetUserRequest()).blockingFirst().getData().getActiveTask().getStatus());
+    }
+
     @Test
     public void tripRefusedAsNotEnrouteStopsTracking() throws Exception {
         signIn(ANNA, ANNA_PASSWORD);
@@ -32,15 +55,19 @@ public class EnrouteTrackingServiceTest extends AppTest {
         service.taskManager.setLastTaskStatus(3);
         assertTrue(api().rejectScheduledTask(action).blockingFirst().isSuccess());
 
-        Location away = new Location("gps");
-        away.setLatitude(51.52);
-        away.setLongitude(-0.10);
-        app.sendBroadcast(new Intent("obtain_location_event").setPackage(app.getPackageName()).putExtra("location", away));
+        app.sendBroadcast(new Intent("obtain_location_event").setPackage(app.getPackageName()).putExtra("location", away()));
         for (int i = 0; i < 50 && !shadowOf(service).isStoppedBySelf(); i++) {
             idle(100);
         }
         assertTrue("tracking went on", shadowOf(service).isStoppedBySelf());
         assertNull(prefs.getEnrouteTask());
         assertEquals(-1, service.taskManager.getLastTaskStatus());
+    }
+
+    private static Location away() {
+        Location location = new Location("gps");
+        location.setLatitude(51.52);
+        location.setLongitude(-0.10);
+        return location;
     }
 }
