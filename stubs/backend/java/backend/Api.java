@@ -349,6 +349,11 @@ final class Api {
         return ok(null);
     }
 
+    JsonObject received(String email) {
+        User u = users.stream().filter(user -> email.equalsIgnoreCase(string(user.profile, "email"))).findFirst().orElseThrow();
+        return obj("sent", u.sent.deepCopy(), "devices", u.devices.deepCopy());
+    }
+
     // Tasks (activities)
 
     private JsonObject updateTask(User u, JsonObject b) {

@@ -40,6 +40,8 @@ public final class Backend {
      */
     private static final String RUNNING = "backend.server";
 
+    private static Backend current;
+
     private final Api api;
 
     private Backend(Api api) {
@@ -56,12 +58,20 @@ public final class Backend {
         server.createContext("/", backend::handle);
         server.start();
         System.getProperties().put(RUNNING, server);
+        current = backend;
     }
 
     public static synchronized void stop() {
         Object server = System.getProperties().remove(RUNNING);
         if (server != null) {
             ((HttpsServer) server).stop(0);
+        }
+    }
+
+    /** For tests: what the running server has received from the user (trails, events, logs) and the devices it knows of. */
+    public static JsonObject received(String email) {
+        synchronized (current.api) {
+            return current.api.received(email);
         }
     }
 

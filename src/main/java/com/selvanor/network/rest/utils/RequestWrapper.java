@@ -49,6 +49,10 @@ public class RequestWrapper<T> {
     }
 
     public RequestWrapper<T> addProgress(BaseActivity activity) {
+        // A button service can send a task update before any screen has been attached.
+        if (activity == null) {
+            return this;
+        }
         observable = observable.doOnSubscribe(d -> activity.showLoadingDialog())
             .doFinally(activity::hideLoadingDialog);
         return this;
