@@ -695,6 +695,11 @@ public final class LocationService extends BaseService {
                 .getCurrentLocation(100, new CancellationToken() {
                     @Override
                     public boolean isCancellationRequested() {
+                        // The fused client polls this token. Each poll clears the in-flight flag
+                        // and can stop a POSITION_UPDATE run, and the token never reports
+                        // cancellation.
+                        isLocationUpdating = false;
+                        stopIfPositionUpdate();
                         return false;
                     }
 
