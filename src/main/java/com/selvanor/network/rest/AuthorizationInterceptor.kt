@@ -37,16 +37,20 @@ class AuthorizationInterceptor(private val sharedPrefFacade: SharedPrefFacade,
         if (refreshTokenResponse.isSuccessful) {
           sharedPrefFacade.saveRefreshToken(refreshTokenResponse.body()!!.refresh_token)
           sharedPrefFacade.saveAccessToken(refreshTokenResponse.body()!!.access_token)
-          // The replay re-sends the original JSON body with only the access token replaced, so it
-          // assumes a JSON object body.
-          val requestBodyString = bodyToString(originalRequest.body)
-          val baseRequest = Gson().fromJson(requestBodyString, JsonObject::class.java)
-          baseRequest.addProperty("accessToken", sharedPrefFacade.accessToken)
+          // A request that carries the token in its Bearer header (file upload and download) is
+          // replayed with the new token there; any other re-sends its JSON body with only the
+          // access token replaced.
           val newRequest = originalRequest.newBuilder()
-            .post(RequestBody.create(originalRequest.body!!.contentType(), Gson().toJson(baseRequest)))
-            .build()
+          if (originalRequest.header("Authorization") != null) {
+            newRequest.header("Authorization", "Bearer ${sharedPrefFacade.accessToken}")
+          } else {
+            val requestBodyString = bodyToString(originalRequest.body)
+            val baseRequest = Gson().fromJson(requestBodyString, JsonObject::class.java)
+            baseRequest.addProperty("accessToken", sharedPrefFacade.accessToken)
+            newRequest.post(RequestBody.create(originalRequest.body!!.contentType(), Gson().toJson(baseRequest)))
+          }
           // The retried response is returned as is, so a second 401 is not refreshed again.
-          return chain.proceed(newRequest)
+          return chain.proceed(newRequest.build())
         } else {
           // A failed refresh is thrown and then handled by the generic catch below, where an
           // unauthorized result logs the user out.

@@ -23,6 +23,7 @@ import com.selvanor.model.enums.ReportType;
 import com.selvanor.model.enums.TaskSubStatus;
 import com.selvanor.network.rest.ApiService;
 import com.selvanor.network.rest.NetworkClient;
+import com.selvanor.network.rest.request.EmployeePanicRequest;
 import com.selvanor.network.rest.request.TaskCommentRequest;
 import com.selvanor.network.rest.request.TaskHistoryRequest;
 
@@ -45,19 +46,48 @@ import java.util.List;
 public class ReportScreenTest extends AppTest {
     @Test
     public void incidentReportWithPhotoEndsThePanic() throws Exception {
+        ServerTask task = panic();
+        ReportActivity activity = openReport(task);
+        List<TaskCommentRequest> sent = watchReports(activity);
+        attachPhotoAndSubmit(activity);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        JsonObject report = new Gson().toJsonTree(sent.get(0)).getAsJsonObject();
+        assertEquals(report.toString(), 1, report.getAsJsonArray("CommentItems").size());
+        assertReportEnded(task);
+    }
+
+    /** The photo goes up with the Bearer header, so the refreshed token must reach the header too. */
+    @Test
+    public void photoGoesUpAfterTheAccessTokenExpired() throws Exception {
+        ServerTask task = panic();
+        prefs.saveAccessToken("expired-token");
+        ReportActivity activity = openReport(task);
+        attachPhotoAndSubmit(activity);
+
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        assertReportEnded(task);
+    }
+
+    private ServerTask panic() {
         signIn(ANNA, ANNA_PASSWORD);
         // Robolectric creates no content provider the manifest declares; Android creates Picasso's at start
         Robolectric.setupContentProvider(PicassoProvider.class, "com.selvanor.com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
-        ServerTask task = api().employeePanic(new com.selvanor.network.rest.request.EmployeePanicRequest()).blockingFirst().getTask();
+        return api().employeePanic(new EmployeePanicRequest()).blockingFirst().getTask();
+    }
+
+    private ReportActivity openReport(ServerTask task) {
+        return Robolectric.buildActivity(ReportActivity.class, ReportActivity.createIntent(app,
+                task.getTaskId(), 51.5074, -0.1278, "1 Depot Road, Northfield", ReportType.INCIDENT, null)).setup().get();
+    }
+
+    /** A photo picked from the gallery, a note, then submit; returns once the screen closes or after ten seconds. */
+    private void attachPhotoAndSubmit(ReportActivity activity) throws Exception {
         File photo = new File(app.getFilesDir(), "photo.png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
             Bitmap.createBitmap(1200, 900, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-
-        ReportActivity activity = Robolectric.buildActivity(ReportActivity.class, ReportActivity.createIntent(app,
-                task.getTaskId(), 51.5074, -0.1278, "1 Depot Road, Northfield", ReportType.INCIDENT, null)).setup().get();
-        List<TaskCommentRequest> sent = watchReports(activity);
         idle(1100);
         activity.findViewById(R.id.photo).performClick();
         ListView choices = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
@@ -74,10 +104,9 @@ public class ReportScreenTest extends AppTest {
         for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
             idle(100);
         }
+    }
 
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        JsonObject report = new Gson().toJsonTree(sent.get(0)).getAsJsonObject();
-        assertEquals(report.toString(), 1, report.getAsJsonArray("CommentItems").size());
+    private void assertReportEnded(ServerTask task) {
         TaskHistory finished = api().getTaskHistory(new TaskHistoryRequest()).blockingFirst().getTasks().get(0);
         assertEquals(task.getTaskId(), finished.getTaskId());
         assertEquals(TaskSubStatus.DONE_WITH_PROBLEM, finished.getSubStatuses().get(0));
