@@ -78,6 +78,7 @@ public class ReportScreenTest extends AppTest {
     }
 
     private ReportActivity openReport(ServerTask task) {
+        MediaModelKeeper.clear(); // a report screen of an earlier test in this JVM was never destroyed
         return Robolectric.buildActivity(ReportActivity.class, ReportActivity.createIntent(app,
                 task.getTaskId(), 51.5074, -0.1278, "1 Depot Road, Northfield", ReportType.INCIDENT, null)).setup().get();
     }

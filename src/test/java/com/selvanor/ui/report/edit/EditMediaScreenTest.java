@@ -33,6 +33,7 @@ public class EditMediaScreenTest extends AppTest {
         Bitmap blue = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         blue.eraseColor(Color.BLUE);
         MediaItem item = MediaFilesProcessor.handleImage(app, blue, 320).blockingFirst();
+        MediaModelKeeper.clear(); // a report screen of an earlier test in this JVM was never destroyed
         MediaModelKeeper.getInstance(app).getModel().addItem(item);
 
         EditMediaActivity edit = Robolectric.buildActivity(EditMediaActivity.class, EditMediaActivity.createIntent(
