@@ -1,0 +1,58 @@
+package com.selvanor.ui.otherDevices;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+
+import com.polidea.rxandroidble2.RxBleConnection;
+import com.selvanor.AppTest;
+import com.selvanor.R;
+import com.selvanor.ui.vbutton_settings.VButtonSettingsActivity;
+import com.selvanor.v_bttn.model.BleDeviceInfo;
+import com.selvanor.v_bttn.model.BleDeviceSignalLevel;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/**
+ * The other devices screen asks for Bluetooth while it is off, turns it on from its switch and then waits for a
+ * button to be held; a device's settings screen opens and waits for the device's own data.
+ */
+public class OtherDevicesScreenTest extends AppTest {
+    @Test
+    public void turnsBluetoothOnAndOpensADevicesSettings() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        OtherDevicesActivity screen = Robolectric.buildActivity(OtherDevicesActivity.class).setup().get();
+        idle(500);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvPleaseTurnBluetoothOn).getVisibility());
+        SwitchCompat bluetooth = screen.findViewById(R.id.switchOtherDevicesBt);
+        assertFalse(bluetooth.isChecked());
+
+        bluetooth.performClick();
+        assertTrue(BluetoothAdapter.getDefaultAdapter().isEnabled());
+        app.sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED).putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_ON));
+        idle(1500);
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.tvPleaseTurnBluetoothOn).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.rvOtherDevices).getVisibility());
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.tvPleaseHoldTheButton).getVisibility());
+
+        VButtonSettingsActivity.Companion.start(screen, new BleDeviceInfo("00:11:22:33:44:55", "V.ALRT", new BleDeviceSignalLevel(0),
+                RxBleConnection.RxBleConnectionState.CONNECTED, (byte) 80, null, null));
+        Intent settings = shadowOf(app).getNextStartedActivity();
+        assertNotNull(settings);
+        VButtonSettingsActivity device = Robolectric.buildActivity(VButtonSettingsActivity.class, settings).setup().get();
+        idle(1000);
+        assertEquals(app.getString(R.string.vbutton_settings_toolbar), ((TextView) device.findViewById(R.id.tvToolbarTitle)).getText().toString());
+        assertFalse(device.isFinishing());
+    }
+}
