@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
@@ -16,11 +17,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvanor.AppTest;
 import com.selvanor.R;
 import com.selvanor.network.rest.request.BaseRequest;
+import com.selvanor.network.rest.request.PushMessageUpdateRequest;
 import com.selvanor.network.rest.response.RollCallListResponse;
 import com.selvanor.service.location.LocationService;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
@@ -56,6 +59,34 @@ public class RollCallScreenTest extends AppTest {
         awaitFinished(activity);
 
         assertEquals(List.of(21), openRollCalls());
+    }
+
+    @Test
+    public void theListClosesOnceEveryRollCallIsAnswered() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        ActivityController<RollCallListActivity> controller = Robolectric.buildActivity(RollCallListActivity.class,
+                RollCallListActivity.getIntent(app, 210)).setup();
+        RollCallListActivity list = controller.get();
+        RecyclerView recycler = list.findViewById(R.id.recycler_view);
+        for (int i = 0; i < 50 && recycler.getAdapter().getItemCount() == 0; i++) {
+            idle(100);
+        }
+        recycler.measure(0, 0);
+        recycler.layout(0, 0, 1000, 2000);
+        recycler.getChildAt(0).performClick();
+        Intent details = shadowOf(list).getNextStartedActivityForResult().intent;
+        for (int rollCall : List.of(21, 22)) {
+            PushMessageUpdateRequest answer = new PushMessageUpdateRequest();
+            answer.setRollCallId(rollCall);
+            assertTrue(api().pushMessageUpdate(answer).blockingFirst().isSuccess());
+        }
+        shadowOf(list).receiveResult(details, Activity.RESULT_OK, null);
+        controller.pause().resume();
+        for (int i = 0; i < 50 && !list.isFinishing(); i++) {
+            idle(100);
+        }
+        assertTrue(list.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
     }
 
     /** Signs in, has a location fix as the main screen's position update gives, and opens the roll call at this row. */
