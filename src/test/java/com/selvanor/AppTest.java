@@ -9,6 +9,7 @@ import android.location.LocationManager;
 import android.os.BatteryManager;
 import android.os.Looper;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.work.impl.WorkManagerImpl;
 
 import com.cloudinary.android.MediaManager;
@@ -17,6 +18,7 @@ import com.selvanor.network.rest.ApiService;
 import com.selvanor.network.rest.NetworkClientImpl;
 import com.selvanor.network.rest.request.GetUserRequest;
 import com.selvanor.network.rest.request.LoginUserRequest;
+import com.selvanor.network.rest.response.GetUserResponse;
 import com.selvanor.network.rest.response.LoginResponse;
 import com.selvanor.utils.settings.SharedPrefFacade;
 
@@ -25,9 +27,11 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.function.Predicate;
 
 import backend.Backend;
 
@@ -106,5 +110,32 @@ public abstract class AppTest {
             }
         }
         return null;
+    }
+
+    /** What the backend now holds for the signed-in user. */
+    protected GetUserResponse.Data backendUser() {
+        return api().getUser(new GetUserRequest(prefs.getAccessToken())).blockingFirst().getData();
+    }
+
+    /** Runs the app until the backend's view of the user passes the check; fails after fifteen seconds. */
+    protected GetUserResponse.Data awaitBackend(Predicate<GetUserResponse.Data> check) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 15000; System.currentTimeMillis() < end; idle(200)) {
+            GetUserResponse.Data user = backendUser();
+            if (check.test(user)) {
+                return user;
+            }
+        }
+        throw new AssertionError("the backend never reached the expected state");
+    }
+
+    /** Runs the app until it shows a dialog; returns it, or fails after ten seconds. */
+    protected static AlertDialog awaitDialog() throws InterruptedException {
+        for (int i = 0; i < 50; i++) {
+            idle(200);
+            if (ShadowDialog.getLatestDialog() instanceof AlertDialog dialog && dialog.isShowing()) {
+                return dialog;
+            }
+        }
+        throw new AssertionError("no dialog was shown");
     }
 }

@@ -613,7 +613,10 @@ public final class TaskManagerImpl implements TaskManager {
                 @Override
                 public void onYesClick() {
                     baseActivity.startActivity(intent);
-                    setPendingPanic();
+                    // A quick panic usually has no task to replay the panic on later.
+                    if (currentTask != null) {
+                        setPendingPanic();
+                    }
                     if (callback != null) {
                         callback.successful(null);
                     }

@@ -2190,6 +2190,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
 
         @Override
         public void setEmployeeShift(final EmployeeShift employeeShift) {
+                employeeShiftManager.setEmployeeShift(employeeShift);
                 binding.layoutEmployeeShift.employeeShiftView.employeeShiftButton.setEmployeeShift(employeeShift);
         }
 
@@ -2378,6 +2379,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         hideShiftTimer();
                         startShiftTimer(employeeShift, binding.layoutEmployeeShift.employeeShiftView.employeeShiftButton.getShiftTimerView());
                         if (taskManager.getCurrentTask() == null) {
+                                setEmployeeShift(employeeShift);
                                 binding.layoutEmployeeShift.employeeShiftView.employeeShiftButton.showShiftTimer();
                                 displayEmployeeShiftView();
                         } else if (viewModel.isArrived()) {
