@@ -27,8 +27,9 @@ class AuthorizationInterceptor(private val sharedPrefFacade: SharedPrefFacade,
       val originalRequest = chain.request()
       val originalResponse = chain.proceed(originalRequest)
 
-      // On 401 refresh the tokens and replay the request with the new access token
-      if (originalResponse.code == 401) {
+      // On 401 refresh the tokens and replay the request with the new access token; a 401 to the
+      // refresh request itself is handed back to the refresh below, which signs the user out
+      if (originalResponse.code == 401 && !originalRequest.url.encodedPath.endsWith("/token")) {
         // The first response is closed before the retry so its connection is released.
         originalResponse.close()
         val refreshTokenResponse = networkClient.apiService.refreshToken("Geozonio.Mobile.Web",

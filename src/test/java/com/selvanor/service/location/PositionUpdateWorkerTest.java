@@ -1,0 +1,47 @@
+package com.selvanor.service.location;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.work.Configuration;
+import androidx.work.ExistingPeriodicWorkPolicy;
+import androidx.work.PeriodicWorkRequest;
+import androidx.work.WorkManager;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.utils.SynchronousExecutor;
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor;
+
+import com.selvanor.AppTest;
+import com.selvanor.db_room.TrackingState;
+
+import org.junit.Test;
+
+/** The periodic worker App.onCreate enqueues restarts shift tracking while a shift is collecting. */
+public class PositionUpdateWorkerTest extends AppTest {
+
+    @Test
+    public void periodicRunRestartsShiftTracking() {
+        // WorkManager on the test thread; the scheduler's 10 s initial delay is taken as met
+        Configuration config = new Configuration.Builder().setDefaultProcessName(Application.getProcessName())
+                .setExecutor(new SynchronousExecutor()).setTaskExecutor(new SynchronousExecutor()).build();
+        WorkManagerImpl workManager = new WorkManagerImpl(app, config, new WorkManagerTaskExecutor(config.getTaskExecutor()), true);
+        WorkManagerImpl.setDelegate(workManager);
+        signIn(ANNA, ANNA_PASSWORD);
+        prefs.setIsShiftCollecting(true);
+
+        PeriodicWorkRequest request = PositionUpdateWorker.Companion.scheduleJob();
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork(PositionUpdateWorker.Companion.toString(),
+                ExistingPeriodicWorkPolicy.REPLACE, request);
+        workManager.startWork(request.getStringId());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        Intent start = shadowOf(app).getNextStartedService();
+        assertEquals(LocationService.class.getName(), start.getComponent().getClassName());
+        assertEquals(LocationServiceMode.TRACKING, start.getSerializableExtra("location_service_mode"));
+        assertEquals(TrackingState.SHIFT, start.getSerializableExtra("tracking_type_key"));
+    }
+}
