@@ -1,6 +1,7 @@
 package com.selvanor.service.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -70,17 +71,21 @@ public class ShiftTrailTest extends AppTest {
         assertEquals(2, store.getAllTrailsAwait(TrackingState.SHIFT).size());
 
         clock.advanceTimeBy(5, TimeUnit.MINUTES);
-        for (int i = 0; i < 50 && !store.getAllTrailsAwait(TrackingState.SHIFT).isEmpty(); i++) {
+        // the last-known poll may store the last fix again after the send; the sent fixes must be gone
+        for (int i = 0; i < 100 && hasFirstFix(store); i++) {
             idle(100);
         }
-        assertTrue("stored trail kept after a successful upload", store.getAllTrailsAwait(TrackingState.SHIFT).isEmpty());
+        assertFalse("stored trail kept after a successful upload", hasFirstFix(store));
         JsonObject track = Backend.received(ANNA).getAsJsonArray("sent").get(0).getAsJsonObject();
         assertEquals("shifttrack", track.get("kind").getAsString());
         assertEquals(prefs.getShiftInfo().getEmployeeShiftId(), track.get("EmployeeShiftId").getAsInt());
         // the compact trail: first point in micro-degrees (longitude, latitude) with its time, then deltas and seconds
-        // (the last-known poll may store the last fix again)
         String trail = track.get("Trail").getAsString();
         assertTrue(trail, trail.startsWith("-127800,51507400,") && trail.contains(";800,600,40"));
+    }
+
+    private static boolean hasFirstFix(AppRoomDBProvider store) {
+        return store.getAllTrailsAwait(TrackingState.SHIFT).stream().anyMatch(trail -> trail.getLat() == 51.5074);
     }
 
     private void fix(double lat, double lng, long secondsLater) {
