@@ -1,6 +1,7 @@
 package com.selvanor.service.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -39,9 +40,13 @@ public class PositionUpdateWorkerTest extends AppTest {
         workManager.startWork(request.getStringId());
         shadowOf(Looper.getMainLooper()).idle();
 
+        // other parts of the app may have asked for a position update first
         Intent start = shadowOf(app).getNextStartedService();
+        while (start != null && start.getSerializableExtra("location_service_mode") != LocationServiceMode.TRACKING) {
+            start = shadowOf(app).getNextStartedService();
+        }
+        assertNotNull("shift tracking was not restarted", start);
         assertEquals(LocationService.class.getName(), start.getComponent().getClassName());
-        assertEquals(LocationServiceMode.TRACKING, start.getSerializableExtra("location_service_mode"));
         assertEquals(TrackingState.SHIFT, start.getSerializableExtra("tracking_type_key"));
     }
 }
