@@ -24,14 +24,8 @@ import org.robolectric.Robolectric;
 public class EnrouteTrackingServiceTest extends AppTest {
     @Test
     public void leavingTheArrivedPlaceGoesEnrouteAgain() throws Exception {
-        signIn(ANNA, ANNA_PASSWORD);
-        ScheduledTaskList.Task task = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
-                .filter(t -> t.getStatus() == 1).findFirst().get();
-        ScheduledTaskActionRequest action = new ScheduledTaskActionRequest();
-        action.setTaskUId(task.getTaskUid());
-        assertTrue(api().enrouteScheduledTask(action).blockingFirst().isSuccess());
+        ScheduledTaskActionRequest action = setOffEnroute();
         assertTrue(api().taskArrived(action).blockingFirst().isSuccess());
-        prefs.putEnrouteTask(task);
         Robolectric.buildActivity(ActivitiesActivity.class, new Intent(app, ActivitiesActivity.class)).setup();
         EnrouteTrackingService service = Robolectric.buildService(EnrouteTrackingService.class).create().startCommand(0, 1).get();
         service.taskManager.setLastTaskStatus(4);
@@ -43,13 +37,7 @@ public class EnrouteTrackingServiceTest extends AppTest {
 
     @Test
     public void tripRefusedAsNotEnrouteStopsTracking() throws Exception {
-        signIn(ANNA, ANNA_PASSWORD);
-        ScheduledTaskList.Task task = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
-                .filter(t -> t.getStatus() == 1).findFirst().get();
-        ScheduledTaskActionRequest action = new ScheduledTaskActionRequest();
-        action.setTaskUId(task.getTaskUid());
-        assertTrue(api().enrouteScheduledTask(action).blockingFirst().isSuccess());
-        prefs.putEnrouteTask(task);
+        ScheduledTaskActionRequest action = setOffEnroute();
         prefs.setScheduleTaskWork(true);
         EnrouteTrackingService service = Robolectric.buildService(EnrouteTrackingService.class).create().startCommand(0, 1).get();
         service.taskManager.setLastTaskStatus(3);
@@ -62,6 +50,18 @@ public class EnrouteTrackingServiceTest extends AppTest {
         assertTrue("tracking went on", shadowOf(service).isStoppedBySelf());
         assertNull(prefs.getEnrouteTask());
         assertEquals(-1, service.taskManager.getLastTaskStatus());
+    }
+
+    /** Signs in and sets the user's accepted scheduled task en route, saved as the en route screen saves it. */
+    private ScheduledTaskActionRequest setOffEnroute() {
+        signIn(ANNA, ANNA_PASSWORD);
+        ScheduledTaskList.Task task = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
+                .filter(t -> t.getStatus() == 1).findFirst().get();
+        ScheduledTaskActionRequest action = new ScheduledTaskActionRequest();
+        action.setTaskUId(task.getTaskUid());
+        assertTrue(api().enrouteScheduledTask(action).blockingFirst().isSuccess());
+        prefs.putEnrouteTask(task);
+        return action;
     }
 
     private static Location away() {
