@@ -6,6 +6,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -58,6 +59,8 @@ final class Api {
         final JsonObject profile;
         String password;
         boolean passwordChangeRequired;
+        /** False for a user the seed marks "linked": false, who belongs to no company. */
+        final boolean linked;
         final JsonArray contacts;
         final JsonArray scheduled;
         final List<JsonObject> tasks = new ArrayList<>();
@@ -71,6 +74,7 @@ final class Api {
             profile = seed.deepCopy();
             password = profile.remove("password").getAsString();
             passwordChangeRequired = profile.remove("passwordChangeRequired").getAsBoolean();
+            linked = !profile.has("linked") || profile.remove("linked").getAsBoolean();
             contacts = profile.remove("contacts").getAsJsonArray();
             scheduled = profile.remove("scheduledTasks").getAsJsonArray();
         }
@@ -118,6 +122,16 @@ final class Api {
             }
             return file == null ? Reply.json(404, fail(404, "No such file")) : new Reply(200, file.type, file.bytes);
         }
+        if (key.equals("directory/company/sso")) {
+            return sso(r.query().get("email"));
+        }
+        JsonObject sso = seed.getAsJsonObject("sso");
+        if (("/" + path).equals(URI.create(string(sso, "authURL")).getPath())) {
+            return ssoPage(null);
+        }
+        if (("/" + path).equals(URI.create(string(sso, "redirectURL")).getPath())) {
+            return ssoPage(r.body());
+        }
         JsonElement json = route(key, r);
         return json != null ? Reply.json(200, json) : Reply.json(404, fail(404, "No endpoint " + r.method() + " /" + path));
     }
@@ -127,7 +141,6 @@ final class Api {
         switch (key) {
             case "directory/employee/login": return login(b);
             case "directory/employee/passwordrecoverycreate": return resetPassword(b);
-            case "directory/company/sso": return sso(r.query().get("email"));
             case "selvanormobileapi/token": return token(b);
             default: break;
         }
@@ -191,7 +204,7 @@ final class Api {
         sessions.put(accessToken, new Session(u, refreshToken, System.currentTimeMillis() + number(seed, "accessTokenLifetimeSec", 0) * 1000));
         refreshTokens.put(refreshToken, u);
         return obj("accessToken", accessToken, "refreshToken", refreshToken, "isPasswordChangeRequired", u.passwordChangeRequired,
-                "companyUId", company.get("companyUId"), "userUId", u.profile.get("employeeUId"), "roles", "Employee");
+                "companyUId", u.linked ? company.get("companyUId") : "", "userUId", u.profile.get("employeeUId"), "roles", "Employee");
     }
 
     /** The form-encoded refresh-token grant; an unknown refresh token is refused with HTTP 401. */
@@ -223,7 +236,7 @@ final class Api {
     private JsonObject userData(User u) {
         long openRollCalls = seed.getAsJsonArray("rollCalls").asList().stream()
                 .filter(rc -> !u.answers.has(rc.getAsJsonObject().get("rollCallId").getAsString())).count();
-        JsonObject data = obj("company", company, "employeeShift", u.shift, "activeTask", u.activeTask, "polls", pendingPolls(u),
+        JsonObject data = obj("company", u.linked ? company : null, "employeeShift", u.shift, "activeTask", u.activeTask, "polls", pendingPolls(u),
                 "hasNewRollcalls", openRollCalls > 0, "rollCallsCount", openRollCalls,
                 "pendingCount", scheduledTasks(u).asList().stream().filter(t -> status(t) == 0).count(),
                 "acceptedCount", scheduledTasks(u).asList().stream().filter(t -> status(t) == 1).count(),
@@ -287,13 +300,32 @@ final class Api {
         return fail(NOT_FOUND, "No account has this e-mail");
     }
 
-    private JsonObject sso(String email) {
+    /** The company's identity provider for a user's e-mail; 204 No Content for any other e-mail. */
+    private Reply sso(String email) {
         if (users.stream().noneMatch(u -> String.valueOf(email).equalsIgnoreCase(string(u.profile, "email")))) {
-            return fail(NOT_FOUND, "Single sign-on is not set up for this e-mail");
+            return new Reply(204, "application/json; charset=utf-8", new byte[0]);
         }
         JsonObject answer = ok(null);
         seed.getAsJsonObject("sso").entrySet().forEach(e -> answer.add(e.getKey(), e.getValue()));
-        return answer;
+        return Reply.json(200, answer);
+    }
+
+    /**
+     * The identity provider's pages: a sign-in form that posts to the redirect URL, which answers the login in the
+     * hidden span the app reads (keys spelled as the provider does), or shows the form again for a wrong password.
+     */
+    private Reply ssoPage(JsonObject form) {
+        User u = form == null ? null : users.stream().filter(user -> String.valueOf(string(form, "email"))
+                .equalsIgnoreCase(string(user.profile, "email"))).findFirst().orElse(null);
+        String page;
+        if (u != null && u.password.equals(string(form, "password"))) {
+            page = "<span style=\"visibility:hidden\" id=\"data\">" + obj("LoginResult", ok(newSession(u)), "URL", apiUrl) + "</span>";
+        } else {
+            page = "<form method=\"post\" action=\"" + string(seed.getAsJsonObject("sso"), "redirectURL") + "\">"
+                    + "<input type=\"email\" name=\"email\"><input type=\"password\" name=\"password\">"
+                    + "<button type=\"submit\">Sign in</button></form>";
+        }
+        return new Reply(200, "text/html; charset=utf-8", ("<html><body>" + page + "</body></html>").getBytes(StandardCharsets.UTF_8));
     }
 
     // Shifts
