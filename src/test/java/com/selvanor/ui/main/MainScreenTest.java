@@ -27,6 +27,7 @@ import com.selvanor.ui.confirm_notes.ConfirmLocationNotesDialogFragment;
 import com.selvanor.ui.poll.PollActivity;
 import com.selvanor.ui.scheduled_task.confirm_location.ConfirmLocationActivity;
 import com.selvanor.ui.shift.ShiftLockScreenActivity;
+import com.selvanor.ui.version_error.VersionErrorActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -150,6 +151,14 @@ public class MainScreenTest extends AppTest {
         assertEquals(Intent.ACTION_SENDTO, sms.getAction());
         assertEquals("smsto:+441632960999", sms.getDataString());
         assertTrue(sms.getStringExtra("sms_body").contains("3f6c1a52-7d2e-4b8e-9c41-1a2b3c4d5e01"));
+    }
+
+    @Test
+    public void anOutdatedAppOpensTheUpdateRequiredScreen() throws Exception {
+        signIn("eli.moss@northfield.example", "Birch-4472");
+        goOnline();
+        launchMain();
+        assertNotNull("the update-required screen was not opened", awaitStarted(VersionErrorActivity.class));
     }
 
     /** Starts a shift as the lock screen does: sent to the backend and saved. */

@@ -43,4 +43,26 @@ public class SettingsScreenTest extends AppTest {
         assertTrue(prefs.isSignOut());
         assertNull(prefs.getCurrentUser());
     }
+
+    /** The company check on the settings screen: a user outside any company is told linking failed, a linked one not. */
+    @Test
+    public void companyCheckTellsALinkedUserFromOneWithout() throws Exception {
+        signIn("nora.quinn@northfield.example", "Willow-2290");
+        assertEquals(app.getString(R.string.linking_fail), companyCheck());
+        signIn(ANNA, ANNA_PASSWORD);
+        assertEquals(app.getString(R.string.linking_code_success), companyCheck());
+    }
+
+    private String companyCheck() throws InterruptedException {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        idle(1000);
+        settings.findViewById(R.id.company_btn).performClick();
+        idle(500);
+        settings.findViewById(R.id.ok_button).performClick();
+        idle(2000);
+        AlertDialog answer = awaitDialog();
+        String message = ((TextView) answer.findViewById(android.R.id.message)).getText().toString();
+        answer.dismiss();
+        return message;
+    }
 }
