@@ -301,6 +301,12 @@ final class Api {
     private JsonObject updateShift(User u, JsonObject b) {
         int status = (int) number(b, "status", -1);
         boolean open = u.shift != null && status(u.shift) != 1;
+        if (status == 1 && u.shift != null && !open) {
+            // the shift summary confirms the finished shift (and its unpaid break): it closes
+            JsonObject finished = u.shift;
+            u.shift = null;
+            return ok(obj(finished, "withBrake", flag(b, "withBrake", false)));
+        }
         if (status == 0 && !open) {
             u.shift = obj("employeeShiftId", ++nextId, "employeeId", u.profile.get("employeeId"), "companyId", company.get("companyId"),
                     "startDateTimeUTC", iso(), "lastCheckInDateTimeUTC", iso(),

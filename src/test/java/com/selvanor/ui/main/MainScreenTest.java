@@ -1,6 +1,7 @@
 package com.selvanor.ui.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -48,7 +49,7 @@ public class MainScreenTest extends AppTest {
     }
 
     @Test
-    public void goOnlineFromTheLockScreenThenGoOffline() throws Exception {
+    public void goOnlineFromTheLockScreenGoOfflineAndOnlineAgain() throws Exception {
         ShiftLockScreenActivity lock = Robolectric.buildActivity(ShiftLockScreenActivity.class).setup().get();
         idle(1000);
         lock.findViewById(R.id.unclok).performClick();
@@ -60,7 +61,20 @@ public class MainScreenTest extends AppTest {
         idle(1000);
         main.getSupportFragmentManager().findFragmentByTag("ShiftEndDialog").requireView()
                 .findViewById(R.id.btGoOffline).performClick();
-        awaitBackend(user -> user.getEmployeeShift().getStatus() == 1);
+        int finished = awaitBackend(user -> user.getEmployeeShift().getStatus() == 1).getEmployeeShift().getEmployeeShiftId();
+        for (int i = 0; i < 50 && main.getSupportFragmentManager().findFragmentByTag("ShiftSummaryDialog") == null; i++) {
+            idle(200);
+        }
+        main.getSupportFragmentManager().findFragmentByTag("ShiftSummaryDialog").requireView().findViewById(R.id.btOk).performClick();
+        assertNotNull("confirming the summary did not lock the screen", awaitStarted(ShiftLockScreenActivity.class));
+        assertNull(backendUser().getEmployeeShift());
+
+        lock = Robolectric.buildActivity(ShiftLockScreenActivity.class).setup().get();
+        idle(1000);
+        lock.findViewById(R.id.unclok).performClick();
+        assertNotNull("going online again did not open the main screen", awaitStarted(MainActivity.class));
+        assertEquals(0, backendUser().getEmployeeShift().getStatus());
+        assertNotEquals(finished, backendUser().getEmployeeShift().getEmployeeShiftId());
     }
 
     @Test
