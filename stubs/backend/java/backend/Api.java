@@ -456,16 +456,17 @@ final class Api {
         JsonObject type = find(company.getAsJsonArray("taskTypes"), "taskTypeId", typeId);
         JsonObject settings = type == null ? company : type.getAsJsonObject("settings");
         JsonObject site = find(seed.getAsJsonArray("sites"), "siteId", number(b, "siteId", 0));
+        boolean checkIns = flag(b, "isCheckInNeeded", flag(settings, "isCheckInNeeded", false));
         obj(task, "taskTypeId", typeId, "taskTypeName", type == null ? "" : type.get("name"),
                 "name", name != null ? name : task.has("name") ? task.get("name") : type == null ? "Activity" : type.get("name"),
                 "status", 1, "address", string(b, "address") != null ? string(b, "address") : task.get("address"),
-                "startDateTimeUTC", now(), "endDateTimeUTC", 0, "checkInDateTimeUTC", now(),
+                "startDateTimeUTC", now(), "endDateTimeUTC", 0, "checkInDateTimeUTC", checkIns ? now() : null,
                 "plannedTime", number(b, "plannedTime", number(settings, "defaultTaskDurationSec", 0)), "subStatus", List.of("START"),
                 "startLocationLAT", decimal(b, "startLatitude", decimal(b, "latitude", 0)),
                 "startLocationLNG", decimal(b, "startLongitude", decimal(b, "longitude", 0)),
                 "endLocationLAT", decimal(b, "latitude", 0), "endLocationLNG", decimal(b, "longitude", 0),
                 "radiusMeters", number(b, "radius", 0), "checkinTimeSec", number(b, "checkinTimeSec", number(settings, "checkinTimeSec", 0)),
-                "isCheckinNeeded", flag(b, "isCheckInNeeded", flag(settings, "isCheckInNeeded", false)),
+                "isCheckinNeeded", checkIns,
                 "panicAfterSec", settings.get("panicAfterSec"), "locationNotes", string(b, "locationNotes"),
                 "site", site == null ? null : obj("siteId", site.get("siteId"), "siteName", site.get("name")),
                 "siteId", site == null ? null : site.get("siteId"), "siteName", site == null ? null : site.get("name"));
