@@ -1,13 +1,14 @@
 package com.selvanor.network.rest.request;
 
-import com.google.gson.annotations.SerializedName;
+import android.os.Parcel;
+import android.os.Parcelable;
 
-import java.io.Serializable;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Quick panic raised outside a task (widget, shake, buttons), at the given position.
  */
-public class EmployeePanicRequest extends BaseRequest implements Serializable {
+public class EmployeePanicRequest extends BaseRequest implements Parcelable {
 
     @SerializedName("latitude")
     public double latitude;
@@ -20,4 +21,36 @@ public class EmployeePanicRequest extends BaseRequest implements Serializable {
 
     @SerializedName("quickPanicType")
     public int quickPanicType;
+
+    public static final Creator<EmployeePanicRequest> CREATOR = new Creator<EmployeePanicRequest>() {
+        @Override
+        public EmployeePanicRequest createFromParcel(Parcel in) {
+            EmployeePanicRequest request = new EmployeePanicRequest();
+            request.accessToken = in.readString();
+            request.latitude = in.readDouble();
+            request.longitude = in.readDouble();
+            request.address = in.readString();
+            request.quickPanicType = in.readInt();
+            return request;
+        }
+
+        @Override
+        public EmployeePanicRequest[] newArray(int size) {
+            return new EmployeePanicRequest[size];
+        }
+    };
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(accessToken);
+        dest.writeDouble(latitude);
+        dest.writeDouble(longitude);
+        dest.writeString(address);
+        dest.writeInt(quickPanicType);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
 }
