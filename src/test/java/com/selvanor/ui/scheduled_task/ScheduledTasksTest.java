@@ -102,6 +102,9 @@ public class ScheduledTasksTest extends AppTest {
             idle(100);
         }
         assertEquals(View.VISIBLE, mainActivity.findViewById(R.id.arrived_region).getVisibility());
+        idle(200);
+        assertTrue("the arrived banner covers the Start panel",
+                mainActivity.findViewById(R.id.layoutContainer).getBottom() <= mainActivity.findViewById(R.id.arrived_region).getTop());
     }
 
     /** The worker is signed in, at the given place, with a shift started as the main screen starts one. */
