@@ -105,7 +105,6 @@ public class ScheduledTaskManager {
         if (location != null) {
             actionRequest.setLatitude(location.getLatitude());
             actionRequest.setLongitude(location.getLongitude());
-            actionRequest.setLocationNotes(task.getLocationNotes());
         }
 
         Observable<EnrouteResponse> baseResponseObservable = getAddressRx(context, location)

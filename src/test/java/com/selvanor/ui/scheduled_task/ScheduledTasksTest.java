@@ -8,12 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.selvanor.AppTest;
 import com.selvanor.R;
 import com.selvanor.model.enums.ShiftStatus;
@@ -24,22 +27,35 @@ import com.selvanor.network.rest.response.ScheduledTaskList;
 import com.selvanor.service.EnrouteTrackingService;
 import com.selvanor.ui.activities.ActivitiesActivity;
 import com.selvanor.ui.activities.TabsAdapter;
+import com.selvanor.ui.confirm_notes.ConfirmLocationNotesDialogFragment;
 import com.selvanor.ui.main.MainActivity;
+import com.selvanor.ui.scheduled_task.confirm_location.ConfirmLocationActivity;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
 import java.util.List;
 
-/** A worker answers scheduled tasks on the Activities screen, goes en route to one and arrives. */
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
+/**
+ * A worker answers scheduled tasks on the Activities screen, goes en route to one and arrives; notes typed for a task
+ * without an address go with the en route.
+ */
 public class ScheduledTasksTest extends AppTest {
     private static final String MILL_LANE = "9b1e4c7a-2f3d-4e5a-8b6c-0d1e2f3a4b01";
     private static final String PUMP_STATION = "9b1e4c7a-2f3d-4e5a-8b6c-0d1e2f3a4b02";
 
     @Test
     public void pendingTaskIsAcceptedAndMovesToUpcomingWhileAnotherIsRejected() throws Exception {
-        goOnline(51.52, -0.10);
+        goOnline(ANNA, ANNA_PASSWORD, 51.52, -0.10);
         ActivitiesActivity activities = Robolectric.buildActivity(ActivitiesActivity.class,
                 new Intent(app, ActivitiesActivity.class)).setup().get();
         RecyclerView pending = awaitList(activities, 0, 1);
@@ -71,7 +87,7 @@ public class ScheduledTasksTest extends AppTest {
 
     @Test
     public void acceptedTaskGoesEnrouteAndArrivalOpensTheMainScreen() throws Exception {
-        goOnline(51.52, -0.10);
+        goOnline(ANNA, ANNA_PASSWORD, 51.52, -0.10);
         ScheduledTaskList.Task pump = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().stream()
                 .filter(t -> t.getTaskUid().equals(PUMP_STATION)).findFirst().get();
         ScheduledTaskDetailsActivity details = Robolectric.buildActivity(ScheduledTaskDetailsActivity.class,
@@ -107,9 +123,42 @@ public class ScheduledTasksTest extends AppTest {
                 mainActivity.findViewById(R.id.layoutContainer).getBottom() <= mainActivity.findViewById(R.id.arrived_region).getTop());
     }
 
+    @Test
+    public void notesTypedForATaskWithoutAnAddressGoWithTheEnroute() throws Exception {
+        goOnline(OMAR, OMAR_PASSWORD, 51.52, -0.10);
+        ScheduledTaskList.Task hydrant = api().getScheduledTask(new BaseRequest()).blockingFirst().getData().get(0);
+        ScheduledTaskDetailsActivity details = Robolectric.buildActivity(ScheduledTaskDetailsActivity.class,
+                new Intent(app, ScheduledTaskDetailsActivity.class).putExtra("scheduled_task", hydrant)).setup().get();
+        idle(1500);
+        details.findViewById(R.id.accept).performClick();
+        ShadowActivity.IntentForResult confirm = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(115, confirm.requestCode);
+        ConfirmLocationActivity screen = Robolectric.buildActivity(ConfirmLocationActivity.class, confirm.intent).setup().get();
+        idle(1000);
+        screen.findViewById(R.id.btAddNotes).performClick();
+        idle(500);
+        View notes = screen.getSupportFragmentManager().findFragmentByTag(ConfirmLocationNotesDialogFragment.TAG).requireView();
+        ((EditText) notes.findViewById(R.id.etLocationNotes)).setText("Side gate, code 4411");
+        notes.findViewById(R.id.btNext).performClick();
+        shadowOf(details).receiveResult(confirm.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+
+        assertNotNull("the en route screen was not opened", awaitStarted(ScheduledTaskEnrouteActivity.class));
+        String task = backendActiveTask();
+        assertTrue(task, task.contains("\"locationNotes\":\"Side gate, code 4411\""));
+    }
+
+    /** The backend's active task as it holds it: the app's task model has no field for its location notes. */
+    private String backendActiveTask() throws IOException {
+        Request request = new Request.Builder().url(prefs.getApiUrl() + "SelvanorMobileApi/api/user/Get")
+                .post(RequestBody.create(new Gson().toJson(new GetUserRequest()), MediaType.get("application/json"))).build();
+        try (Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject().getAsJsonObject("data").get("activeTask").toString();
+        }
+    }
+
     /** The worker is signed in, at the given place, with a shift started as the main screen starts one. */
-    private void goOnline(double latitude, double longitude) {
-        signIn(ANNA, ANNA_PASSWORD);
+    private void goOnline(String email, String password, double latitude, double longitude) {
+        signIn(email, password);
         Location here = location(latitude, longitude);
         prefs.storeLatestKnownLocation(here);
         prefs.saveShiftInfo(api().updateEmployeeShift(UpdateEmployeeShiftRequestFactory.getInstance()
