@@ -7,6 +7,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -35,8 +37,9 @@ public class NotifyBuddyScreenTest extends AppTest {
         list.findViewById(R.id.btAddContact).performClick();
         Intent create = shadowOf(list).getNextStartedActivityForResult().intent;
         ActivityCreateContact screen = Robolectric.buildActivity(ActivityCreateContact.class, create).setup().get();
-        ((EditText) screen.findViewById(R.id.etName)).setText("Eva Berg");
-        ((EditText) screen.findViewById(R.id.etPhoneNumber)).setText("441632960302");
+        type(screen.findViewById(R.id.etName), "Eva Berg");
+        type(screen.findViewById(R.id.etEmail), "eva.berg@example.com");
+        type(screen.findViewById(R.id.etPhoneNumber), "441632960302");
         screen.findViewById(R.id.btCreate).performClick();
         awaitFinished(screen);
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
@@ -44,6 +47,21 @@ public class NotifyBuddyScreenTest extends AppTest {
         shadowOf(list).receiveResult(create, Activity.RESULT_OK, null);
         awaitRows(recycler, 2);
         assertEquals(List.of("Tom Berg +441632960301", "Eva Berg +441632960302"), contacts());
+        assertEquals("eva.berg@example.com", api().getContacts(new BaseRequest()).blockingGet().getContactList().get(1).getEmail());
+    }
+
+    /** A user's typing: a tap in the middle of the field where it shows on screen focuses it, then the text goes in. */
+    private static void type(EditText field, String text) {
+        int[] at = new int[2];
+        field.getLocationInWindow(at);
+        float x = at[0] + field.getWidth() / 2f;
+        float y = at[1] + field.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        View window = field.getRootView();
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        assertTrue("a tap does not reach the field", field.isFocused());
+        field.getText().append(text);
     }
 
     @Test
