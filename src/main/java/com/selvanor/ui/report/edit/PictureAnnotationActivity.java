@@ -94,7 +94,8 @@ public class PictureAnnotationActivity extends BaseActivity implements View.OnCl
                             binding.annotation.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             Bitmap bitmap = FileUtils.readBitmap(annotationFile);
                             if (bitmap != null) {
-                                binding.annotation.drawBitmap(bitmap, 0, 0, null);
+                                binding.annotation.drawBitmap(Bitmap.createScaledBitmap(bitmap,
+                                        binding.annotation.getWidth(), binding.annotation.getHeight(), true), 0, 0, null);
                             }
                         }
                     });
