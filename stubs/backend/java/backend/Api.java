@@ -79,7 +79,7 @@ final class Api {
     private record Session(User user, String refreshToken, long expires) {
     }
 
-    /** A stored file; an uploaded one has its image description, a seeded document has none. */
+    /** A stored file; an image (uploaded, or a seeded hazard's photo) has its description, a seeded document has none. */
     private record Media(String type, byte[] bytes, JsonObject image) {
     }
 
@@ -104,6 +104,13 @@ final class Api {
             if (file != null) {
                 media.put(file.getAsString(), new Media("application/pdf", Files.readAllBytes(Path.of(Backend.DIR + file.getAsString())), null));
                 rollCall.getAsJsonObject().addProperty("pdfUrl", mediaUrl(file.getAsString()));
+            }
+        }
+        for (JsonElement hazard : seed.getAsJsonArray("hazards")) {
+            for (JsonElement item : hazard.getAsJsonObject().getAsJsonArray("mediaItems")) {
+                String file = string(item.getAsJsonObject(), "imageUId");
+                obj(item.getAsJsonObject(), "imageUrl", mediaUrl(file), "sizes", obj("medium", mediaUrl(file), "big", mediaUrl(file)));
+                media.put(file, new Media("image/png", Files.readAllBytes(Path.of(Backend.DIR + file)), item.getAsJsonObject()));
             }
         }
     }

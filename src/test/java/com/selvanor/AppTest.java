@@ -21,10 +21,12 @@ import com.selvanor.network.rest.request.LoginUserRequest;
 import com.selvanor.network.rest.response.GetUserResponse;
 import com.selvanor.network.rest.response.LoginResponse;
 import com.selvanor.utils.settings.SharedPrefFacade;
+import com.squareup.picasso.PicassoProvider;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,9 +52,16 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final SharedPrefFacade prefs = new SharedPrefFacade(app);
 
+    static {
+        // a spinner tells its listener of a selection after the next layout, as on Android, not inside setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @Before
     public void startDevice() throws Exception {
         Backend.start();
+        // Robolectric creates no content provider the manifest declares; Android creates Picasso's at start
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACTIVITY_RECOGNITION);

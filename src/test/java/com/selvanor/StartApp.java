@@ -10,6 +10,8 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 
+import com.squareup.picasso.PicassoProvider;
+
 import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
@@ -33,11 +35,18 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
+    static {
+        // a spinner tells its listener of a selection after the next layout, as on Android, not inside setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @Test
     public void start() throws Exception {
         Backend.start();
         try {
             Application app = RuntimeEnvironment.getApplication();
+            // Robolectric creates no content provider the manifest declares; Android creates Picasso's at start
+            Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
             Intent next = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
             for (int shown = 0; next != null && shown < 5; shown++) {
                 Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);

@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.location.Location;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import com.selvanor.AppTest;
 import com.selvanor.R;
@@ -28,7 +29,7 @@ public class ChecklistScreenTest extends AppTest {
     @Test
     public void tickedItemIsSavedForTheTask() throws Exception {
         signIn(ANNA, ANNA_PASSWORD);
-        ServerTask task = startSiteVisit();
+        ServerTask task = startTask(1);
         // As MainActivity's to-do button: checklists of types 3 and 6, the type 3 ids marked as old ones
         ChecklistGetResponse.Data todo = api().getCheckList(PollGetRequest.create(task, null, 6)).blockingFirst().getData();
         ChecklistGetResponse.Data old = api().getCheckList(PollGetRequest.create(task, null, 3)).blockingFirst().getData();
@@ -61,13 +62,36 @@ public class ChecklistScreenTest extends AppTest {
         assertTrue(Checklists.hasUncheckedItems(api().getCheckList(PollGetRequest.create(task, null, 6)).blockingFirst(), false));
     }
 
-    private ServerTask startSiteVisit() {
+    @Test
+    public void spinnerChoiceIsSaved() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        ServerTask task = startTask(3);
+        ChecklistGetResponse.Data todo = api().getCheckList(PollGetRequest.create(task, null, 3)).blockingFirst().getData();
+        ChecklistActivity activity = Robolectric.buildActivity(ChecklistActivity.class, ChecklistActivity.createIntent(
+                Robolectric.buildActivity(Activity.class).setup().get(), todo.getPollTemplates(), todo.getPollResults(),
+                List.of(todo.getPollTemplates().get(0).getPollTemplateId()))).setup().get();
+        activity.taskManager.setCurrentTask(task);
+        idle(1000);
+        ((Spinner) activity.findViewById(R.id.spinner)).setSelection(2);
+        idle(500);
+        activity.findViewById(R.id.submit).performClick();
+        for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
+            idle(100);
+        }
+
+        assertTrue("the checklist screen stayed open", activity.isFinishing());
+        String value = api().getCheckList(PollGetRequest.create(task, null, 3)).blockingFirst().getData().getPollResults().get(0).getValue();
+        assertTrue(value, value.contains("{\"value\":\"Full\",\"checked\":\"false\"}"));
+        assertTrue(value, value.contains("{\"value\":\"Low\",\"checked\":\"true\"}"));
+    }
+
+    private ServerTask startTask(int typeId) {
         Location depot = new Location("gps");
         depot.setLatitude(51.5074);
         depot.setLongitude(-0.1278);
         CreateNewTask draft = new CreateNewTask();
         draft.taskName = "Depot check";
-        draft.taskTypeId = 1;
+        draft.taskTypeId = typeId;
         draft.taskRadius = 250;
         draft.taskDuration = 3600;
         draft.location = depot;

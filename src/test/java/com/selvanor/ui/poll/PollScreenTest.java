@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.location.Location;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.selvanor.AppTest;
@@ -30,8 +31,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Starting a confined-space task by the pump station is answered 623: the poll screen shows the hazard (its details open
- * on a tap), takes the before-entry poll's answer only once one is chosen, and the task then starts with the answer.
+ * Starting a confined-space task by the pump station is answered 623: the poll screen shows the hazard (its details, with
+ * its photo, open on a tap), takes the before-entry poll's answer only once one is chosen, and the task then starts with the answer.
  */
 public class PollScreenTest extends AppTest {
     @Test
@@ -59,6 +60,11 @@ public class PollScreenTest extends AppTest {
         HazardDetailsActivity details = Robolectric.buildActivity(HazardDetailsActivity.class,
                 shadow.getNextStartedActivity()).setup().get();
         assertEquals("Test the air before entering the wet well.", ((TextView) find(details, "Test the air")).getText().toString());
+        ImageView photo = ((HazardMediaContainer) details.findViewById(R.id.image1)).getImageView();
+        for (int i = 0; i < 50 && photo.getDrawable() == null; i++) {
+            idle(100);
+        }
+        assertEquals(64, photo.getDrawable().getIntrinsicWidth());
 
         click(activity, R.id.submit); // acknowledge the hazards
         assertEquals("Before entry", ((TextView) activity.findViewById(R.id.header_title)).getText().toString());

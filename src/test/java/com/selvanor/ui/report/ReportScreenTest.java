@@ -27,7 +27,6 @@ import com.selvanor.network.rest.request.EmployeePanicRequest;
 import com.selvanor.network.rest.request.TaskCommentRequest;
 import com.selvanor.network.rest.request.TaskHistoryRequest;
 
-import com.squareup.picasso.PicassoProvider;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -71,8 +70,6 @@ public class ReportScreenTest extends AppTest {
 
     private ServerTask panic() {
         signIn(ANNA, ANNA_PASSWORD);
-        // Robolectric creates no content provider the manifest declares; Android creates Picasso's at start
-        Robolectric.setupContentProvider(PicassoProvider.class, "com.selvanor.com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
         return api().employeePanic(new EmployeePanicRequest()).blockingFirst().getTask();
     }
