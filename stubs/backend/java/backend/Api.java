@@ -245,14 +245,14 @@ final class Api {
                 u.profile.addProperty(name, string(b, name));
             }
         }
-        String hash = field(b, "image") instanceof JsonObject image ? string(image, "imageHash") : null;
-        if (hash != null) {
-            JsonObject uploaded = media.values().stream().filter(m -> m.image != null && hash.equals(string(m.image, "imageHash")))
-                    .map(Media::image).findFirst().orElse(null);
+        // the app sends the upload's id (imageUId) in the imageHash field
+        String id = field(b, "image") instanceof JsonObject image ? string(image, "imageHash") : null;
+        if (id != null) {
+            JsonObject uploaded = media.containsKey(id) ? media.get(id).image : null;
             if (uploaded == null) {
-                return fail(NOT_FOUND, "No uploaded image has this hash");
+                return fail(NOT_FOUND, "No uploaded image has id " + id);
             }
-            u.profile.addProperty("imageHash", hash);
+            u.profile.add("imageHash", uploaded.get("imageHash"));
             u.profile.add("image", uploaded);
         }
         updateDevice(u, b);
