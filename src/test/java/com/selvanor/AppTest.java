@@ -23,6 +23,8 @@ import com.selvanor.network.rest.response.LoginResponse;
 import com.selvanor.utils.settings.SharedPrefFacade;
 import com.squareup.picasso.PicassoProvider;
 
+import io.flic.flic2libandroid.Flic2Manager;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -75,6 +77,11 @@ public abstract class AppTest {
     public void stopDevice() throws Exception {
         Backend.stop();
         WorkManagerImpl.setDelegate(null);
+        Flic2Manager flic = Flic2Manager.getInstance(); // static too: keeps the buttons a test paired
+        if (flic != null) {
+            flic.stopScan();
+            flic.getButtons().forEach(flic::forgetButton);
+        }
         Field instance = MediaManager.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);

@@ -1,4 +1,4 @@
-// Stand-in for the Flic 2 library's Flic2Button.
+// Stand-in for the Flic 2 library's Flic2Button: the host clicks, double-clicks or holds it (click, doubleClick, hold).
 package io.flic.flic2libandroid;
 
 import java.util.ArrayList;
@@ -23,13 +23,17 @@ public class Flic2Button {
         return serialNumber;
     }
 
-    /** 0 disconnected, 1 connecting; a stand-in button never answers, so it gets no further. */
+    /** 0 disconnected, 1 connecting (nothing answers a connect), 3 connected and ready (just paired by a scan). */
     public int getConnectionState() {
         return connectionState;
     }
 
     public void connect() {
         connectionState = 1;
+    }
+
+    void ready() {
+        connectionState = 3;
     }
 
     public void disconnectOrAbortPendingConnection() {
@@ -50,5 +54,28 @@ public class Flic2Button {
 
     public void removeListener(Flic2ButtonListener listener) {
         listeners.remove(listener);
+    }
+
+    /** The host's part: the user clicks the button; the listeners hear it on the app's handler. */
+    public void click() {
+        press(true, false, false);
+    }
+
+    /** The host's part: the user double-clicks the button. */
+    public void doubleClick() {
+        press(false, true, false);
+    }
+
+    /** The host's part: the user holds the button down. */
+    public void hold() {
+        press(false, false, true);
+    }
+
+    private void press(boolean isSingleClick, boolean isDoubleClick, boolean isHold) {
+        long timestamp = System.currentTimeMillis();
+        for (Flic2ButtonListener listener : new ArrayList<>(listeners)) {
+            Flic2Manager.getInstance().handler.post(() -> listener.onButtonSingleOrDoubleClickOrHold(this, false, false, timestamp,
+                    isSingleClick, isDoubleClick, isHold));
+        }
     }
 }

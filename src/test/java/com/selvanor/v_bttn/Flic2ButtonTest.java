@@ -2,24 +2,26 @@ package com.selvanor.v_bttn;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.bluetooth.BluetoothAdapter;
 import android.location.Location;
 import android.location.LocationManager;
 
 import com.google.gson.JsonObject;
-import com.polidea.rxandroidble2.RxBleConnection;
 import com.selvanor.AppTest;
 import com.selvanor.flic2_bttn.config.Flic2ButtonAction;
 import com.selvanor.flic2_bttn.flic2bttn_service.Flic2Service;
 import com.selvanor.model.ServerTask;
 import com.selvanor.model.enums.TaskActionType;
 import com.selvanor.model.enums.TaskSubStatus;
-import com.selvanor.network.rest.NetworkClientImpl;
 import com.selvanor.network.rest.request.GetUserRequest;
 import com.selvanor.network.rest.request.TaskUpdateRequest;
 import com.selvanor.service.acceleration.AccelerationTrackerService;
-import com.selvanor.v_bttn.model.BleDeviceInfo;
-import com.selvanor.v_bttn.model.BleDeviceSignalLevel;
+import com.selvanor.ui.otherDevices.OtherDevicesActivity;
+
+import io.flic.flic2libandroid.Flic2Button;
+import io.flic.flic2libandroid.Flic2Manager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -28,7 +30,10 @@ import java.util.function.Predicate;
 
 import backend.Backend;
 
-/** A Flic 2 click checks in on the running activity, a hold raises a quick panic; actions are reported. */
+/**
+ * A Flic 2 button paired on the other devices screen: its click checks in on the running activity, its hold raises a
+ * quick panic; each action is reported with the button.
+ */
 public class Flic2ButtonTest extends AppTest {
     @Test
     public void clickChecksInAndHoldRaisesPanic() throws Exception {
@@ -48,24 +53,24 @@ public class Flic2ButtonTest extends AppTest {
         here.setLongitude(-0.1278);
         here.setTime(System.currentTimeMillis());
         prefs.storeLatestKnownLocation(here);
-        Flic2Service service = Robolectric.buildService(Flic2Service.class).create().get();
-        VButtonNotificationHandler buttons = service.buttonNotificationHandler;
 
-        buttons.handleFlic2(Flic2ButtonAction.SHORT_PRESS);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Robolectric.buildActivity(OtherDevicesActivity.class).setup();
+        Flic2Button button = Flic2Manager.getInstance().holdToPair("80:E4:DA:70:11:22", "BG12-A00001");
+        idle(500);
+        Robolectric.buildService(Flic2Service.class, shadowOf(app).getNextStartedService()).create();
+
+        button.click();
         await(t -> t.getSubStatuses().contains(TaskSubStatus.CHECK_IN));
-        buttons.handleFlic2(Flic2ButtonAction.LONG_PRESS);
+        button.hold();
         await(t -> t.getSubStatuses().contains(TaskSubStatus.PANIC));
-
-        new SendVButtonActionUseCase(new NetworkClientImpl(app, prefs), service.bleDeviceRxDataProvider, new ConnectedBleRepository()).sendFlic2(Flic2ButtonAction.LONG_PRESS,
-                new BleDeviceInfo("80:E4:DA:70:11:22", "Flic", new BleDeviceSignalLevel(0),
-                        RxBleConnection.RxBleConnectionState.CONNECTED, (byte) 87, null, null));
-        for (int i = 0; i < 50 && Backend.received(ANNA).getAsJsonObject("devices").size() == 0; i++) {
+        JsonObject device = null;
+        for (int i = 0; i < 50 && (device == null || device.get("eventType").getAsInt() != Flic2ButtonAction.LONG_PRESS.getValue()); i++) {
             idle(100);
+            device = Backend.received(ANNA).getAsJsonObject("devices").getAsJsonObject("80:E4:DA:70:11:22");
         }
-        JsonObject device = Backend.received(ANNA).getAsJsonObject("devices").getAsJsonObject("80:E4:DA:70:11:22");
-        assertEquals("Flic", device.get("type").getAsString());
         assertEquals(Flic2ButtonAction.LONG_PRESS.getValue(), device.get("eventType").getAsInt());
-        assertEquals("87", device.get("batteryLevel").getAsString());
+        assertEquals("Flic", device.get("type").getAsString());
     }
 
     private void await(Predicate<ServerTask> state) throws InterruptedException {

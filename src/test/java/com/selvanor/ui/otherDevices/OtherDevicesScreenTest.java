@@ -12,20 +12,25 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.polidea.rxandroidble2.RxBleConnection;
 import com.selvanor.AppTest;
 import com.selvanor.R;
+import com.selvanor.flic2_bttn.flic2bttn_service.Flic2Service;
 import com.selvanor.ui.vbutton_settings.VButtonSettingsActivity;
 import com.selvanor.v_bttn.model.BleDeviceInfo;
 import com.selvanor.v_bttn.model.BleDeviceSignalLevel;
+
+import io.flic.flic2libandroid.Flic2Manager;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /**
  * The other devices screen asks for Bluetooth while it is off, turns it on from its switch and then waits for a
- * button to be held; a device's settings screen opens and waits for the device's own data.
+ * button to be held; a device's settings screen opens and waits for the device's own data. A Flic 2 button the scan
+ * finds is listed, saved and its service started.
  */
 public class OtherDevicesScreenTest extends AppTest {
     @Test
@@ -54,5 +59,22 @@ public class OtherDevicesScreenTest extends AppTest {
         idle(1000);
         assertEquals(app.getString(R.string.vbutton_settings_toolbar), ((TextView) device.findViewById(R.id.tvToolbarTitle)).getText().toString());
         assertFalse(device.isFinishing());
+    }
+
+    @Test
+    public void listsAFlicButtonTheScanFinds() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        OtherDevicesActivity screen = Robolectric.buildActivity(OtherDevicesActivity.class).setup().get();
+        idle(500);
+        assertNotNull("no scan runs", Flic2Manager.getInstance().holdToPair("80:E4:DA:70:11:22", "BG12-A00001"));
+        idle(500);
+
+        RecyclerView list = screen.findViewById(R.id.rvOtherDevices);
+        assertEquals(1, list.getChildCount());
+        assertEquals("Flic", ((TextView) list.getChildAt(0).findViewById(R.id.tvBleItemName)).getText().toString());
+        assertEquals(View.INVISIBLE, screen.findViewById(R.id.tvPleaseHoldTheButton).getVisibility());
+        assertEquals("80:E4:DA:70:11:22", prefs.getFlic2ButtonAddress());
+        assertEquals(Flic2Service.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 }
