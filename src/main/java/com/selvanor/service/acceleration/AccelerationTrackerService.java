@@ -125,7 +125,7 @@ public class AccelerationTrackerService extends BaseService {
         final boolean isManDownEnabled = sharedPrefFacade.isManDownEnabled();
         final Observable eventDetector = new EventDetector(
                 this.getApplicationContext(), isShakeEnabled, isManDownEnabled,
-                this.sharedPrefFacade.getSensorType(), trackLogManager).create();
+                this.sharedPrefFacade.getSensorType(), sharedPrefFacade.getInActivitySec(), trackLogManager).create();
 
         disposables.add(eventDetector.subscribe(o -> {
             // Assumes the stored user info is non-null. A null value here would throw inside the

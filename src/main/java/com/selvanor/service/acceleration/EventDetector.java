@@ -15,8 +15,9 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Reads the acceleration sensor chosen for the device and emits FALL (man-down, through
- * ManDownDetectorNew) and SHAKE events, each only when enabled. The sensor is released when the
- * subscription is disposed.
+ * ManDownDetectorNew) and SHAKE events, each only when enabled, and NO_ACTIVE after the company's
+ * inactivity time without movement (0: never). The sensor is released when the subscription is
+ * disposed.
  */
 public class EventDetector {
 
@@ -28,22 +29,28 @@ public class EventDetector {
     private static final double SHAKE_THRESHOLD_GRAVITY = 2.7;
     private static final int SHAKE_COUNT = 3;
     private static final long SHAKE_WINDOW_NANOS = TimeUnit.SECONDS.toNanos(1);
+    /** A change of this much (m/s²) between two readings is movement. */
+    private static final double MOVEMENT_THRESHOLD = 0.5;
 
     private final Context context;
     private final boolean isShakeEnabled;
     private final boolean isManDownEnabled;
     private final int sensorType;
     private final TrackLogManager trackLogManager;
+    private final int inActivitySec;
 
     private long shakeWindowStart;
     private int shakeCount;
+    private float[] lastValues;
+    private long lastMovement;
 
     public EventDetector(Context context, boolean isShakeEnabled, boolean isManDownEnabled,
-                         int sensorType, TrackLogManager trackLogManager) {
+                         int sensorType, int inActivitySec, TrackLogManager trackLogManager) {
         this.context = context;
         this.isShakeEnabled = isShakeEnabled;
         this.isManDownEnabled = isManDownEnabled;
         this.sensorType = sensorType;
+        this.inActivitySec = inActivitySec;
         this.trackLogManager = trackLogManager;
     }
 
@@ -58,12 +65,16 @@ public class EventDetector {
             final SensorEventListener listener = new SensorEventListener() {
                 @Override
                 public void onSensorChanged(SensorEvent event) {
+                    final boolean isInactive = isInactive(event);
                     if (isManDownEnabled && ManDownDetectorNew.INSTANCE.checkIsManDown(event, trackLogManager)) {
                         trackLogManager.logEvent(LOG_TAG, "fall detected");
                         emitter.onNext(AccelerometerEventType.FALL);
                     } else if (isShakeEnabled && isShake(event)) {
                         trackLogManager.logEvent(LOG_TAG, "shake detected");
                         emitter.onNext(AccelerometerEventType.SHAKE);
+                    } else if (isInactive) {
+                        trackLogManager.logEvent(LOG_TAG, "no movement for " + inActivitySec + " s");
+                        emitter.onNext(AccelerometerEventType.NO_ACTIVE);
                     }
                 }
 
@@ -74,6 +85,28 @@ public class EventDetector {
             sensorManager.registerListener(listener, sensor, SAMPLING_PERIOD_US);
             emitter.setCancellable(() -> sensorManager.unregisterListener(listener));
         });
+    }
+
+    /**
+     * True once the readings have not moved for inActivitySec; the time then counts again from
+     * this reading, so a still device is reported once per period.
+     */
+    private boolean isInactive(SensorEvent event) {
+        double change = 0;
+        for (int i = 0; i < 3 && lastValues != null; i++) {
+            change += (event.values[i] - lastValues[i]) * (event.values[i] - lastValues[i]);
+        }
+        final boolean moved = lastValues == null || Math.sqrt(change) > MOVEMENT_THRESHOLD;
+        lastValues = event.values.clone();
+        if (moved || inActivitySec == 0) {
+            lastMovement = event.timestamp;
+            return false;
+        }
+        if (event.timestamp - lastMovement < TimeUnit.SECONDS.toNanos(inActivitySec)) {
+            return false;
+        }
+        lastMovement = event.timestamp;
+        return true;
     }
 
     /**

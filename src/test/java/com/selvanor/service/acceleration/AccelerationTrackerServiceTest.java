@@ -38,7 +38,7 @@ import backend.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Shake and man-down detection on the accelerometer, with the app in the background, raise a panic. */
+/** Shake and man-down detection on the accelerometer, with the app in the background, raise a panic; stillness warns. */
 public class AccelerationTrackerServiceTest extends AppTest {
     private final TestScheduler clock = new TestScheduler();
     private SensorManager sensors;
@@ -102,13 +102,7 @@ public class AccelerationTrackerServiceTest extends AppTest {
         accelerate(0.6f, 11, 40);
         idle(200);
 
-        assertTrue("no fall event broadcast", shadowOf(app).getBroadcastIntents().stream().anyMatch(i ->
-                AccelerationTrackerService.SENSOR_EVENT_ACTION.equals(i.getAction())
-                        && i.getSerializableExtra("event_type") == AccelerometerEventType.FALL));
-        String warning = app.getString(R.string.fall_down_alert_pre_panic);
-        assertTrue("no fall warning shown", shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
-                .anyMatch(n -> warning.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))
-                        || warning.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
+        assertWarned(AccelerometerEventType.FALL, R.string.fall_down_alert_pre_panic);
 
         // the warning stands for 15 s before the panic goes out
         prefs.setManDownPanicTime(prefs.getManDownPanicTime() - TimeUnit.SECONDS.toMillis(15));
@@ -117,6 +111,24 @@ public class AccelerationTrackerServiceTest extends AppTest {
             idle(100);
         }
         assertTrue("no man-down panic raised", activeTaskInPanic());
+    }
+
+    @Test
+    public void stillnessForTheCompanysTimeWarnsOfInactivity() throws Exception {
+        assertEquals(600, prefs.getInActivitySec());
+        accelerate(9.8f, 61, 10_000);
+        idle(200);
+        assertWarned(AccelerometerEventType.NO_ACTIVE, R.string.inactivity_alert);
+    }
+
+    /** The event went out to the screens and, the app being in the background, its warning is shown. */
+    private void assertWarned(AccelerometerEventType event, int warning) {
+        assertTrue("no event broadcast", shadowOf(app).getBroadcastIntents().stream().anyMatch(i ->
+                AccelerationTrackerService.SENSOR_EVENT_ACTION.equals(i.getAction()) && i.getSerializableExtra("event_type") == event));
+        String text = app.getString(warning);
+        assertTrue("no warning shown", shadowOf(app.getSystemService(NotificationManager.class)).getAllNotifications().stream()
+                .anyMatch(n -> text.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))
+                        || text.contentEquals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TITLE)))));
     }
 
     private ServerTask activeTask() {

@@ -18,7 +18,10 @@ import java.util.concurrent.TimeUnit;
 
 import io.reactivex.observers.TestObserver;
 
-/** Man-down as the tracker service wires it: only low readings lasting about half a second, unbroken, are a fall. */
+/**
+ * Man-down as the tracker service wires it: only low readings lasting about half a second, unbroken, are a fall.
+ * Inactivity: readings that stay put for the company's time, timed from the last movement.
+ */
 public class EventDetectorTest extends AppTest {
     private final SensorManager sensors = app.getSystemService(SensorManager.class);
     private final Sensor accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
@@ -27,7 +30,7 @@ public class EventDetectorTest extends AppTest {
     @Test
     public void onlyAnUnbrokenHalfSecondOfLowReadingsIsAFall() {
         shadowOf(sensors).addSensor(accelerometer);
-        TestObserver<AccelerometerEventType> events = new EventDetector(app, false, true, Sensor.TYPE_ACCELEROMETER,
+        TestObserver<AccelerometerEventType> events = new EventDetector(app, false, true, Sensor.TYPE_ACCELEROMETER, 0,
                 ((App) app).trackLogManager).create().test();
 
         read(9.8f, 5, 40);
@@ -44,6 +47,26 @@ public class EventDetectorTest extends AppTest {
 
         read(0.6f, 1, 40);   // 0.44 s: with two sample delays over 0.46 s
         events.assertValues(AccelerometerEventType.FALL);
+    }
+
+    @Test
+    public void onlyAnUnmovedPeriodIsInactivity() {
+        shadowOf(sensors).addSensor(accelerometer);
+        TestObserver<AccelerometerEventType> events = new EventDetector(app, false, false, Sensor.TYPE_ACCELEROMETER, 60,
+                ((App) app).trackLogManager).create().test();
+        TestObserver<AccelerometerEventType> off = new EventDetector(app, false, false, Sensor.TYPE_ACCELEROMETER, 0,
+                ((App) app).trackLogManager).create().test();
+
+        read(9.8f, 6, 10_000);
+        read(9.4f, 1, 5_000); // 55 s: a small change is no movement
+        read(8f, 1, 100);     // moved: the minute starts again
+        read(8f, 6, 9_900);
+        events.assertNoValues();
+        read(8f, 1, 600);     // a minute since the movement
+        events.assertValues(AccelerometerEventType.NO_ACTIVE);
+        read(8f, 6, 10_000);   // one alert a minute while it lies still
+        events.assertValues(AccelerometerEventType.NO_ACTIVE, AccelerometerEventType.NO_ACTIVE);
+        off.assertNoValues();
     }
 
     private void read(float strength, int count, long millisApart) {
