@@ -229,10 +229,10 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
   }
 
   private void scheduleWorks() {
-    // With REPLACE, each app start replaces any periodic job already queued under this name.
+    // A fixed name, so with REPLACE each app start replaces the periodic job queued before.
     WorkManager.getInstance(getApplicationContext())
         .enqueueUniquePeriodicWork(
-            PositionUpdateWorker.Companion.toString(),
+            "PositionUpdateWorker",
             ExistingPeriodicWorkPolicy.REPLACE,
             PositionUpdateWorker.Companion.scheduleJob()
         );

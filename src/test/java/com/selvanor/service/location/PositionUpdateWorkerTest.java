@@ -35,7 +35,7 @@ public class PositionUpdateWorkerTest extends AppTest {
         prefs.setIsShiftCollecting(true);
 
         PeriodicWorkRequest request = PositionUpdateWorker.Companion.scheduleJob();
-        WorkManager.getInstance(app).enqueueUniquePeriodicWork(PositionUpdateWorker.Companion.toString(),
+        WorkManager.getInstance(app).enqueueUniquePeriodicWork("PositionUpdateWorker",
                 ExistingPeriodicWorkPolicy.REPLACE, request);
         workManager.startWork(request.getStringId());
         shadowOf(Looper.getMainLooper()).idle();
