@@ -119,6 +119,8 @@ public class AccelerationTrackerServiceTest extends AppTest {
         accelerate(9.8f, 61, 10_000);
         idle(200);
         assertWarned(AccelerometerEventType.NO_ACTIVE, R.string.inactivity_alert);
+        prefs.setManDownPanicTime(0); // the worker answers the warning: the man-down countdown stops
+        idle(2500);
     }
 
     /** The event went out to the screens and, the app being in the background, its warning is shown. */
