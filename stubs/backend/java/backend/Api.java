@@ -83,7 +83,7 @@ final class Api {
     private record Session(User user, String refreshToken, long expires) {
     }
 
-    /** A stored file; an uploaded one has its image description, a seeded document has none. */
+    /** A stored file; an image (uploaded, or a seeded hazard's photo) has its description, a seeded document has none. */
     private record Media(String type, byte[] bytes, JsonObject image) {
     }
 
@@ -108,6 +108,13 @@ final class Api {
             if (file != null) {
                 media.put(file.getAsString(), new Media("application/pdf", Files.readAllBytes(Path.of(Backend.DIR + file.getAsString())), null));
                 rollCall.getAsJsonObject().addProperty("pdfUrl", mediaUrl(file.getAsString()));
+            }
+        }
+        for (JsonElement hazard : seed.getAsJsonArray("hazards")) {
+            for (JsonElement item : hazard.getAsJsonObject().getAsJsonArray("mediaItems")) {
+                String file = string(item.getAsJsonObject(), "imageUId");
+                obj(item.getAsJsonObject(), "imageUrl", mediaUrl(file), "sizes", obj("medium", mediaUrl(file), "big", mediaUrl(file)));
+                media.put(file, new Media("image/png", Files.readAllBytes(Path.of(Backend.DIR + file)), item.getAsJsonObject()));
             }
         }
     }
@@ -251,14 +258,14 @@ final class Api {
                 u.profile.addProperty(name, string(b, name));
             }
         }
-        String hash = field(b, "image") instanceof JsonObject image ? string(image, "imageHash") : null;
-        if (hash != null) {
-            JsonObject uploaded = media.values().stream().filter(m -> m.image != null && hash.equals(string(m.image, "imageHash")))
-                    .map(Media::image).findFirst().orElse(null);
+        // the app sends the upload's id (imageUId) in the imageHash field
+        String id = field(b, "image") instanceof JsonObject image ? string(image, "imageHash") : null;
+        if (id != null) {
+            JsonObject uploaded = media.containsKey(id) ? media.get(id).image : null;
             if (uploaded == null) {
-                return fail(NOT_FOUND, "No uploaded image has this hash");
+                return fail(NOT_FOUND, "No uploaded image has id " + id);
             }
-            u.profile.addProperty("imageHash", hash);
+            u.profile.add("imageHash", uploaded.get("imageHash"));
             u.profile.add("image", uploaded);
         }
         updateDevice(u, b);

@@ -21,10 +21,14 @@ import com.selvanor.network.rest.request.LoginUserRequest;
 import com.selvanor.network.rest.response.GetUserResponse;
 import com.selvanor.network.rest.response.LoginResponse;
 import com.selvanor.utils.settings.SharedPrefFacade;
+import com.squareup.picasso.PicassoProvider;
+
+import io.flic.flic2libandroid.Flic2Manager;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -50,9 +54,16 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final SharedPrefFacade prefs = new SharedPrefFacade(app);
 
+    static {
+        // a spinner tells its listener of a selection after the next layout, as on Android, not inside setSelection
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
     @Before
     public void startDevice() throws Exception {
         Backend.start();
+        // Robolectric creates no content provider the manifest declares; Android creates Picasso's at start
+        Robolectric.setupContentProvider(PicassoProvider.class, app.getPackageName() + ".com.squareup.picasso");
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_BACKGROUND_LOCATION, Manifest.permission.POST_NOTIFICATIONS,
                 Manifest.permission.RECORD_AUDIO, Manifest.permission.ACTIVITY_RECOGNITION);
@@ -66,6 +77,11 @@ public abstract class AppTest {
     public void stopDevice() throws Exception {
         Backend.stop();
         WorkManagerImpl.setDelegate(null);
+        Flic2Manager flic = Flic2Manager.getInstance(); // static too: keeps the buttons a test paired
+        if (flic != null) {
+            flic.stopScan();
+            flic.getButtons().forEach(flic::forgetButton);
+        }
         Field instance = MediaManager.class.getDeclaredField("_instance");
         instance.setAccessible(true);
         instance.set(null, null);
