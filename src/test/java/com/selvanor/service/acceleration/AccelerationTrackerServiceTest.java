@@ -84,9 +84,9 @@ public class AccelerationTrackerServiceTest extends AppTest {
         ServerTask task = activeTask();
         assertTrue(task.getSubStatuses().contains(TaskSubStatus.PANIC));
         fix(51.5080, -0.1270);
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
         JsonObject track = null;
         for (int i = 0; i < 50 && track == null; i++) {
+            clock.advanceTimeBy(30, TimeUnit.SECONDS); // the next 30 s window sends the fix once it has reached the tracker
             idle(100);
             for (var sent : Backend.received(ANNA).getAsJsonArray("sent")) {
                 track = "tasktrack".equals(sent.getAsJsonObject().get("kind").getAsString()) ? sent.getAsJsonObject() : track;
