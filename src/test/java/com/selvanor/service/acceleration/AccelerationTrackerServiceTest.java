@@ -23,6 +23,7 @@ import com.selvanor.model.enums.TaskSubStatus;
 import com.selvanor.network.rest.request.GetUserRequest;
 import com.selvanor.service.acceleration.model.AccelerometerEventType;
 import com.selvanor.service.location.LocationService;
+import com.selvanor.db_room.TrackingState;
 import com.selvanor.utils.Utils;
 
 import org.junit.After;
@@ -74,7 +75,9 @@ public class AccelerationTrackerServiceTest extends AppTest {
         for (int i = 0; i < 100 && panicTracking == null; i++) {
             clock.triggerActions();
             idle(50);
-            panicTracking = shadowOf(app).getNextStartedService();
+            for (Intent next; (next = shadowOf(app).getNextStartedService()) != null; ) {
+                panicTracking = next.getSerializableExtra("tracking_type_key") == TrackingState.PANIC ? next : panicTracking;
+            }
         }
         assertNotNull("no panic tracking started", panicTracking);
         Robolectric.buildService(LocationService.class, panicTracking).create().startCommand(0, 1);
