@@ -44,7 +44,7 @@ public class RollCallScreenTest extends AppTest {
         dialog.getDialog().findViewById(R.id.sick_leave).performClick();
         awaitFinished(activity);
 
-        assertEquals(List.of(22), openRollCalls());
+        assertEquals(List.of(22), awaitOpenRollCalls(List.of(22)));
     }
 
     @Test
@@ -58,7 +58,7 @@ public class RollCallScreenTest extends AppTest {
         activity.findViewById(R.id.acknowledge).performClick();
         awaitFinished(activity);
 
-        assertEquals(List.of(21), openRollCalls());
+        assertEquals(List.of(21), awaitOpenRollCalls(List.of(21)));
     }
 
     @Test
@@ -121,6 +121,14 @@ public class RollCallScreenTest extends AppTest {
         for (int i = 0; i < 50 && !activity.isFinishing(); i++) {
             idle(100);
         }
+    }
+
+    /** The roll calls the backend still lists as open, once they are the expected ones or after five seconds. */
+    private List<Integer> awaitOpenRollCalls(List<Integer> expected) throws InterruptedException {
+        for (int i = 0; i < 50 && !openRollCalls().equals(expected); i++) {
+            idle(100);
+        }
+        return openRollCalls();
     }
 
     private List<Integer> openRollCalls() {
