@@ -54,11 +54,6 @@ public abstract class AppTest {
     protected final Application app = RuntimeEnvironment.getApplication();
     protected final SharedPrefFacade prefs = new SharedPrefFacade(app);
 
-    static {
-        // a spinner tells its listener of a selection after the next layout, as on Android, not inside setSelection
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @Before
     public void startDevice() throws Exception {
         Backend.start();

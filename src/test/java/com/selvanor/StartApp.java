@@ -35,11 +35,6 @@ import backend.Backend;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
-    static {
-        // a spinner tells its listener of a selection after the next layout, as on Android, not inside setSelection
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
     @Test
     public void start() throws Exception {
         Backend.start();
