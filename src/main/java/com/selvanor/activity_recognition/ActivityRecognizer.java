@@ -10,6 +10,7 @@ import com.google.android.gms.location.ActivityRecognitionClient;
 import com.google.android.gms.location.ActivityTransition;
 import com.google.android.gms.location.DetectedActivity;
 import com.selvanor.manager.TrackLogManager;
+import com.selvanor.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,11 +69,11 @@ public class ActivityRecognizer {
   private void initTransitionsReceiver() {
     transitionsReceiver = new TransitionsReceiver();
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-      // From Android 13 a receiver registered at runtime must declare whether it is exported; the
-      // service sends this action with an ordinary broadcast, so it is registered as exported.
-      context.registerReceiver(transitionsReceiver, new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"), Context.RECEIVER_EXPORTED);
+      // From Android 13 a receiver registered at runtime must declare whether it is exported; only
+      // this app's service sends this action, so it is not exported.
+      context.registerReceiver(transitionsReceiver, new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"), Context.RECEIVER_NOT_EXPORTED);
     } else {
-      context.registerReceiver(transitionsReceiver, new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"));
+      context.registerReceiver(transitionsReceiver, new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
     }
     // The listener is set after registration, so a broadcast delivered in between would reach
     // onReceive with a null listener.
@@ -91,7 +92,8 @@ public class ActivityRecognizer {
   private PendingIntent buildPendingIntent() {
     Intent intent = new Intent(context, DetectedActivitiesIntentService.class);
     // We use FLAG_UPDATE_CURRENT so that we get the same pending intent back
-    return PendingIntent.getService(context, 148, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
+    return PendingIntent.getService(context, 148, intent, PendingIntent.FLAG_UPDATE_CURRENT
+        | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ? PendingIntent.FLAG_MUTABLE : 0));
   }
 
   /**
