@@ -70,6 +70,7 @@ public class DetectedActivitiesIntentService extends IntentService {
     // This action string must match the filter registered in ActivityRecognizer, or the receiver
     // never gets the broadcast.
     Intent intent = new Intent("com.selvanorTRANSITIONS_RECEIVER_ACTION");
+    intent.setPackage(getPackageName());
     intent.putExtra("recognized_activity_key", detectedActivity);
     sendBroadcast(intent);
   }
