@@ -75,8 +75,8 @@ public class AutoFillDAO extends BaseDaoImpl<AutoFillTable, Integer> {
         create(autoFillTable);
       } else {
         QueryBuilder<AutoFillTable, Integer> qb = queryBuilder();
-        // Sorting by date descending puts the newest row first, and that row is deleted.
-        qb.orderBy("date", false);
+        // Sorting by date ascending puts the oldest row first, and that row is deleted.
+        qb.orderBy("date", true);
         PreparedQuery<AutoFillTable> preparedQuery = qb.prepare();
         AutoFillTable f_o = queryForFirst(preparedQuery);
 
