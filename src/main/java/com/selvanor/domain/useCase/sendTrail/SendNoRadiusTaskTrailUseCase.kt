@@ -93,14 +93,14 @@ class SendNoRadiusTaskTrailUseCase(private val ormDbProvider: OrmDbProvider,
             track.toString()
         }
 
-        // Stays the literal text "null" if mapping throws IllegalArgumentException, and that text
-        // is still sent as the trail.
+        // If mapping throws IllegalArgumentException nothing is sent and the stored rows are kept.
         var trailString = "null"
         try {
             trailString = TrailMapperProvider.get().map(trails)
             logManager.logEvent(TAG, "trails to send: $trailString")
         } catch (e: IllegalArgumentException) {
             logManager.logEvent(TAG, "trails is null")
+            return null
         }
 
         request.setTrail(trailString)
