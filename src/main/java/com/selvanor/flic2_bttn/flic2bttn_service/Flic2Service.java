@@ -56,7 +56,7 @@ public class Flic2Service extends Service {
 
     /**
      * Static so listenToButtonWithToast can attach it from outside the service. It is null until
-     * the first onCreate and is replaced on each later onCreate.
+     * onCreate, is cleared again in onDestroy, and is replaced on each later onCreate.
      */
     public static Flic2ButtonListener listener;
 
@@ -275,9 +275,19 @@ public class Flic2Service extends Service {
     @Override
     public void onDestroy() {
         // This pairs with the registration in onCreate. Clearing the disposables stops the battery
-        // interval. The static listener is not removed from the buttons here.
+        // interval. The static listener is detached from the buttons and cleared.
         unregisterReceiver(blueStateReceiver);
         disposables.clear();
+        if (listener != null) {
+            try {
+                for (Flic2Button button : Flic2Manager.getInstance().getButtons()) {
+                    button.removeListener(listener);
+                }
+            } catch (SecurityException e) {
+                e.printStackTrace();
+            }
+            listener = null;
+        }
         super.onDestroy();
     }
 }
