@@ -40,8 +40,13 @@ class FirebaseStorageManager @Inject constructor(
         }
         performing.set(true)
         // Opened on the caller's thread so a missing file throws FileNotFoundException to the
-        // caller before the flag is reset.
-        val stream = FileInputStream(logFile)
+        // caller after the flag is reset.
+        val stream = try {
+            FileInputStream(logFile)
+        } catch (e: FileNotFoundException) {
+            performing.set(false)
+            throw e
+        }
         coroutineScope.launch {
             try {
                 val currentUser = sharedPrefFacade.getCurrentUser()
