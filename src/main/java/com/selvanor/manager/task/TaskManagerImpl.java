@@ -377,17 +377,17 @@ public final class TaskManagerImpl implements TaskManager {
         NotificationHelper.cancelNotifications(appContext);
 
         // Readings keep arriving while the finish request is in flight, so this flag stops
-        // duplicate FINISH_LEFT_LOCATION requests. Both response branches clear it.
+        // duplicate FINISH_LEFT_LOCATION requests. Both response branches and a failed request clear it.
         if (isZoneLeftRequestExecuting) {
             return;
         }
 
-        isZoneLeftRequestExecuting = true;
         TimeCalculatorData data = taskCalculator.getData();
         // A task in the panic state is not ended by leaving the zone.
         if (data == null || data.getState() == TaskCalculatorState.PANIC) {
             return;
         }
+        isZoneLeftRequestExecuting = true;
 
         // The notification is shown only when the app is in the background. The toast below is
         // shown either way.
@@ -553,6 +553,9 @@ public final class TaskManagerImpl implements TaskManager {
                     callback.response(response);
                 }, throwable -> {
                     trackLogManager.logEvent(LOG_TAG, "updateTask: " + throwable.toString());
+                    if (request.getTaskActionType() == TaskActionType.FINISH_LEFT_LOCATION) {
+                        isZoneLeftRequestExecuting = false;
+                    }
                     baseActivity.runOnUiThread(() -> {
                         // Only CHECK_IN and PANIC fall back to SMS, and only for connectivity or
                         // timeout errors. Any other failure, or any other action, goes to the
@@ -667,7 +670,9 @@ public final class TaskManagerImpl implements TaskManager {
                     // would after a real server reply. Because of this, the SMS path still reaches
                     // the callback.
                     setFakeTaskUpdate(request, callback);
-                    setPendingPanic();
+                    if (request.getTaskActionType() == TaskActionType.PANIC) {
+                        setPendingPanic();
+                    }
                 }
 
                 @Override
