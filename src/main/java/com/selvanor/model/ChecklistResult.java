@@ -11,8 +11,7 @@ public class ChecklistResult implements Parcelable
     private long pollTemplateId;
 
     /**
-     * Boxed, so JSON may leave it null, but the getter and writeToParcel both unbox it and would
-     * throw a NullPointerException on null.
+     * Boxed, so JSON may leave it null; the getter and writeToParcel keep the null.
      */
     @SerializedName("pollResId")
     private Long pollResId;
@@ -28,8 +27,8 @@ public class ChecklistResult implements Parcelable
     public ChecklistResult(final Parcel in)
     {
         pollTemplateId = in.readLong();
-        // The long is autoboxed, so after unparceling this field is never null.
-        pollResId = in.readLong();
+        // The value is read back as written, so after unparceling this field may be null.
+        pollResId = (Long) in.readValue(Long.class.getClassLoader());
         valueJson = in.readString();
     }
 
@@ -43,7 +42,7 @@ public class ChecklistResult implements Parcelable
         this.pollTemplateId = pollTemplateId;
     }
 
-    public long getPollResId()
+    public Long getPollResId()
     {
         return pollResId;
     }
@@ -68,7 +67,7 @@ public class ChecklistResult implements Parcelable
     {
         // Order must match the Parcel constructor: template id, result id, JSON value.
         parcel.writeLong(pollTemplateId);
-        parcel.writeLong(pollResId);
+        parcel.writeValue(pollResId);
         parcel.writeString(valueJson);
     }
 
