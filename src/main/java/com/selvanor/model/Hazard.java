@@ -54,10 +54,10 @@ public class Hazard implements Parcelable {
         // A null isHarmful is written as 0, so after a round trip it comes back as false, never
         // null.
         isHarmful = in.readInt() == 1;
-        // Latitude and longitude are written with writeDouble, which unboxes the Double, so
-        // writing a Hazard with no coordinates throws NullPointerException.
-        locationLAT = in.readDouble();
-        locationLNG = in.readDouble();
+        // Latitude and longitude are written with writeValue, so a Hazard with no coordinates
+        // comes back with null ones.
+        locationLAT = (Double) in.readValue(Double.class.getClassLoader());
+        locationLNG = (Double) in.readValue(Double.class.getClassLoader());
         images = (ArrayList<String>) in.readSerializable();
         // MediaItem's class loader is needed so the list elements can be unparcelled as MediaItem.
         mediaItems = in.readArrayList(MediaItem.class.getClassLoader());
@@ -153,8 +153,8 @@ public class Hazard implements Parcelable {
         parcel.writeString(hazardType);
         // Collapses the tri-state Boolean to 0 or 1; null and false become the same value.
         parcel.writeInt(isHarmful != null && isHarmful ? 1 : 0);
-        parcel.writeDouble(locationLAT);
-        parcel.writeDouble(locationLNG);
+        parcel.writeValue(locationLAT);
+        parcel.writeValue(locationLNG);
         parcel.writeSerializable(images);
         parcel.writeList(mediaItems);
     }
