@@ -65,6 +65,7 @@ import retrofit2.http.DELETE;
 import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.HTTP;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -309,7 +310,7 @@ public interface ApiService {
     /**
      * OkHttp accepts a request body on DELETE, but some servers or proxies may drop it.
      */
-    @DELETE("SelvanorMobileApi/api/log")
+    @HTTP(method = "DELETE", path = "SelvanorMobileApi/api/log", hasBody = true)
     Observable<BaseResponse> deleteLog(@Body BaseRequest body);
 
     /**
