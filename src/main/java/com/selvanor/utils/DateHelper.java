@@ -25,7 +25,7 @@ public class DateHelper {
      * UTC.
      */
     public static SimpleDateFormat getOutputFmt() {
-        SimpleDateFormat outputFmt = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat outputFmt = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         outputFmt.setTimeZone(TimeZone.getTimeZone("UTC"));
         return outputFmt;
     }
@@ -269,7 +269,7 @@ public class DateHelper {
         c.setTime(origin);
         Date date = c.getTime();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
+        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
         return sdf.format(date);
     }

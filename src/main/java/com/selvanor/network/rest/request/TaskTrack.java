@@ -118,7 +118,7 @@ public class TaskTrack extends BaseRequest {
                 calendar.setTime(trail.date);
                 Date date = calendar.getTime();
 
-                SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.getDefault());
+                SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
                 formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
 
                 builder.append(formatter.format(date));

@@ -138,7 +138,7 @@ public final class TaskUpdateRequest extends BaseRequest {
         this.accessToken = App.get().getSharedPrefFacade().getAccessToken();
 
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.getDefault());
+                Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.dateTimeUTC = formatter.format(new Date());
     }
@@ -393,7 +393,7 @@ public final class TaskUpdateRequest extends BaseRequest {
      */
     public void setDateTimeUTC(Long dateTimeUTC) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.getDefault());
+                Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         this.dateTimeUTC = formatter.format(new Date(dateTimeUTC));
     }

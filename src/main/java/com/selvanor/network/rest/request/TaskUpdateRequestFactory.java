@@ -138,7 +138,7 @@ public class TaskUpdateRequestFactory {
      */
     private String formatDate(final Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.getDefault());
+                Locale.US);
         formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         return formatter.format(date);
     }
