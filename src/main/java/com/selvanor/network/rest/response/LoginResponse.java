@@ -11,21 +11,21 @@ public class LoginResponse extends BaseResponse {
     private String url;
 
     /**
-     * Every accessor reads loginResult without a null check, so a response with no "loginResult"
-     * throws; only a missing "data" is handled.
+     * Every accessor handles a response with no "loginResult" or no "data"; without "loginResult"
+     * the error is the top-level one.
      */
     public String getAccessToken() {
-        if (loginResult.data == null) return null;
+        if (loginResult == null || loginResult.data == null) return null;
         return loginResult.data.accessToken;
     }
 
     public String getRefreshToken() {
-        if (loginResult.data == null) return null;
+        if (loginResult == null || loginResult.data == null) return null;
         return loginResult.data.refreshToken;
     }
 
     public boolean isPasswordChangeRequired() {
-        if (loginResult.data == null) return false;
+        if (loginResult == null || loginResult.data == null) return false;
         return loginResult.data.isPasswordChangeRequired;
     }
 
@@ -35,12 +35,12 @@ public class LoginResponse extends BaseResponse {
      */
     @Override
     public boolean isSuccess() {
-        return loginResult.isSuccess;
+        return loginResult != null && loginResult.isSuccess;
     }
 
     @Override
     public Error getError() {
-        return loginResult.error;
+        return loginResult == null ? super.getError() : loginResult.error;
     }
 
     /**
