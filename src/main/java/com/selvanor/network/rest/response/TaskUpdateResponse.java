@@ -34,8 +34,8 @@ public class TaskUpdateResponse extends BaseResponse {
         private String name;
 
         /**
-         * Boxed Long, but the getter returns a primitive long, so a missing pollTemplateId throws
-         * NullPointerException on unboxing.
+         * Boxed Long, but the getter returns a primitive long, so a missing pollTemplateId is
+         * returned as 0.
          */
         @SerializedName("pollTemplateId")
         private Long pollTemplateId;
@@ -68,7 +68,7 @@ public class TaskUpdateResponse extends BaseResponse {
 
 
         public long getPollTemplateId() {
-            return pollTemplateId;
+            return pollTemplateId == null ? 0L : pollTemplateId;
         }
 
         public JsonString getValueJson() {
