@@ -10,11 +10,12 @@ import com.selvanor.utils.settings.SharedPrefFacade
 import javax.inject.Inject
 
 class LocationRepositoryProvider @Inject constructor(val sharedPrefFacade: SharedPrefFacade) {
+    @Volatile
     private var repo: ILocationRepository? = null
 
     /**
-     * Double-checked lazy creation, but repo is not volatile, so another thread may skip the lock
-     * and see a stale null.
+     * Double-checked lazy creation; repo is volatile, so a thread that skips the lock
+     * sees a fully built instance.
      */
     fun getRepo(): ILocationRepository {
         if (repo == null)

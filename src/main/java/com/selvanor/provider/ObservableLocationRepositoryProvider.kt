@@ -7,10 +7,11 @@ import com.selvanor.repository.location.ObservableLocationRepository
 import javax.inject.Inject
 
 class ObservableLocationRepositoryProvider @Inject constructor(val locationRepository: ILocationRepository) {
+    @Volatile
     private var repo: IObservableLocationRepository? = null
 
     /**
-     * Lazily wraps the injected repository once per provider instance, and repo is not volatile.
+     * Lazily wraps the injected repository once per provider instance; repo is volatile.
      */
     fun getRepo(): IObservableLocationRepository {
         if (repo == null)

@@ -8,6 +8,7 @@ import kotlin.jvm.JvmStatic
 
 class TrailMapperProvider {
     companion object {
+        @Volatile
         private var mapper: ITrailMapper? = null
 
         @JvmStatic

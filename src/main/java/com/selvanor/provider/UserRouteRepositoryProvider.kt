@@ -5,6 +5,7 @@ import com.selvanor.repository.route.InMemoryUserRouteRepository
 
 class UserRouteRepositoryProvider {
     companion object {
+        @Volatile
         private var repo: IUserRouteRepository? = null
 
         /**
