@@ -144,6 +144,7 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
     AlarmManager alarmManager_2 = (AlarmManager) getSystemService(ALARM_SERVICE);
     alarmManager_2.cancel(buildAlarmPendingIntent());
     trackLogManager.logEvent(TAG_LOG, "cancelAlarm()");
+    AlarmReceiver.releaseWakeLock();
     // Clearing the field lets a later initAlarmManager() schedule again.
     alarmManager = null;
   }

@@ -26,7 +26,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     @Inject
     SharedPrefFacade sharedPrefFacade;
 
-    private PowerManager.WakeLock wakeLock;
+    private static PowerManager.WakeLock wakeLock;
 
     @Override
     public void onReceive(Context context, Intent intent) {
@@ -38,9 +38,20 @@ public class AlarmReceiver extends BroadcastReceiver {
         }
     }
 
+    /**
+     * Drops the lock taken for shift collection; App.cancelAlarm calls it when the shift's tracking
+     * stops.
+     */
+    public static void releaseWakeLock() {
+        if (wakeLock != null && wakeLock.isHeld()) {
+            wakeLock.release();
+        }
+        wakeLock = null;
+    }
+
     private void initWakeLock(Context context) {
-        // Drops a lock still held from an earlier receive before taking a new one, so this
-        // instance never holds two.
+        // Drops a lock still held from an earlier receive before taking a new one, so the
+        // receiver never holds two.
         if (wakeLock != null && wakeLock.isHeld()) {
             wakeLock.release();
             wakeLock = null;
@@ -48,7 +59,7 @@ public class AlarmReceiver extends BroadcastReceiver {
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                 "selvanor:wakelocktag");
-        // Acquired with no timeout; it is held until released.
+        // Acquired with no timeout; it is held until the shift's alarm is cancelled.
         wakeLock.acquire();
     }
 }
