@@ -9,6 +9,7 @@ import android.os.Build
 
 import com.selvanor.ui.base.activity.Closeable
 import com.selvanor.ui.dialog.DialogApi
+import com.selvanor.utils.Constants
 import com.selvanor.utils.Utils
 
 import dagger.android.AndroidInjection
@@ -24,11 +25,11 @@ class SslExpiredReceiver(private val closeable: Closeable?) : BroadcastReceiver(
 
     fun register(context: Context) {
         // From Android 13, dynamically registered receivers must declare an export flag. This one
-        // is exported, so other apps can also send this action.
+        // is not exported, so only this app can send this action to it.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            context.registerReceiver(this, IntentFilter("SSL_EXPIRED_EVENT"), Context.RECEIVER_EXPORTED)
+            context.registerReceiver(this, IntentFilter("SSL_EXPIRED_EVENT"), Context.RECEIVER_NOT_EXPORTED)
         } else {
-            context.registerReceiver(this, IntentFilter("SSL_EXPIRED_EVENT"))
+            context.registerReceiver(this, IntentFilter("SSL_EXPIRED_EVENT"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null)
         }
     }
 
