@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Binder;
+import android.os.Build;
 import android.os.IBinder;
 
 import com.google.android.gms.location.ActivityRecognition;
@@ -14,6 +15,7 @@ import com.google.android.gms.location.DetectedActivity;
 import com.google.android.gms.tasks.Task;
 import com.selvanor.service.activity_recognition.DetectedActivitiesIntentService;
 import com.selvanor.service.activity_recognition.TransitionsReceiver;
+import com.selvanor.utils.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -43,8 +45,14 @@ public class ActivityRecognitionService extends BaseService {
         registerActivityTransitionUpdates();
 
         transitionsReceiver = new TransitionsReceiver();
-        registerReceiver(transitionsReceiver,
-                new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"));
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(transitionsReceiver,
+                    new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"),
+                    Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(transitionsReceiver,
+                    new IntentFilter("com.selvanorTRANSITIONS_RECEIVER_ACTION"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
+        }
     }
 
     // Pending intent that delivers transition results to DetectedActivitiesIntentService.
@@ -53,7 +61,11 @@ public class ActivityRecognitionService extends BaseService {
 
         // Request code 1 with FLAG_UPDATE_CURRENT reuses a matching pending intent and replaces
         // its extras instead of creating a second one.
-        return PendingIntent.getService(this, 1, intent, PendingIntent.FLAG_UPDATE_CURRENT);
+        int flags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            flags |= PendingIntent.FLAG_MUTABLE;
+        }
+        return PendingIntent.getService(this, 1, intent, flags);
     }
 
     @Override
