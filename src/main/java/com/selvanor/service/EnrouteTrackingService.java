@@ -38,6 +38,7 @@ import com.selvanor.service.location.LocationService;
 import com.selvanor.tracking.LocationTrackerHandler;
 import com.selvanor.ui.main.MainActivity;
 import com.selvanor.utils.AddressHelper;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.LocationUtil;
 import com.selvanor.utils.RxUtils;
 import com.selvanor.utils.settings.SharedPrefFacade;
@@ -141,7 +142,7 @@ public class EnrouteTrackingService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(locationReceiver, new IntentFilter("obtain_location_event"), RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(locationReceiver, new IntentFilter("obtain_location_event"));
+            registerReceiver(locationReceiver, new IntentFilter("obtain_location_event"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 
@@ -213,9 +214,10 @@ public class EnrouteTrackingService extends Service {
     public void onDestroy() {
         super.onDestroy();
         unregisterReceiver(locationReceiver);
-        // Cancels the timer and any taskTrip request. taskArrived requests are held in
-        // subscriptions and are not cleared here.
+        // Cancels the timer and any taskTrip request. taskArrived requests and their retries are
+        // held in subscriptions and are disposed here as well.
         disposables.clear();
+        RxUtils.unsubscribe(subscriptions);
     }
 
     private void trytaskTrip(Location location) {
@@ -335,13 +337,19 @@ public class EnrouteTrackingService extends Service {
                         },
                         err -> {
                             if (NetworkErrorHandler.isHttpException(err)) {
-                                if (NetworkErrorHandler.isUnauthorized((HttpException) err))
+                                if (NetworkErrorHandler.isUnauthorized((HttpException) err)) {
                                     sharedPrefFacade.logout();
+                                    isArrivedExecuting = false;
+                                    return;
+                                }
                             } else {
                                 Timber.e(err, "rest exp");
                             }
-                            isArrivedExecuting = false;
-                            taskArrived(location);
+                            // Stays marked as executing until the delayed retry runs.
+                            Disposable retry = Observable.timer(30L, TimeUnit.SECONDS)
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe(t -> taskArrived(location));
+                            subscriptions.add(retry);
                         });
         // If the container is gone the request is cancelled right away rather than left untracked.
         if (subscriptions == null || subscriptions.isDisposed()) {
