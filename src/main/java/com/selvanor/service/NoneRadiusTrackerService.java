@@ -102,9 +102,13 @@ public class NoneRadiusTrackerService extends BaseService {
   public int onStartCommand(Intent intent, int flags, int startId) {
     super.startForeground();
 
-    // A null intent means the system restarted the sticky service; nothing is started or stopped
-    // then.
+    // A null intent means the system restarted the sticky service; the send timer is scheduled again
+    // if trail collecting was on.
     if (intent == null) {
+      if (sharedPrefFacade.isTaskTrailCollecting() && !hasTrailStarted) {
+        hasTrailStarted = true;
+        scheduleAlarm();
+      }
       return START_STICKY;
     }
 
