@@ -67,10 +67,14 @@ public class PanicTrackerService extends BaseService implements IObservableLocat
   private Location latestLocation;
 
   /**
-   * Runs on the main looper; latestLocation must be non-null here, so a service started before any
-   * location is known fails at this point.
+   * Runs on the main looper; while no location is known yet, the send is skipped and retried on the
+   * next iteration.
    */
   private final Runnable handlerCallback = () -> {
+    if (latestLocation == null) {
+      scheduleNextIteration();
+      return;
+    }
     TaskTrack task = new TaskTrack();
     task.setStartedDateTime(DateHelper.getUtcDateTimeString());
     task.setTaskID(taskID);
@@ -165,7 +169,7 @@ public class PanicTrackerService extends BaseService implements IObservableLocat
       taskID = intent.getLongExtra("task_id", -1);
     }
 
-    // Each start command posts another callback; repeated starts run several loops in parallel.
+    // Each start command reschedules the single pending callback, so only one loop runs.
     scheduleNextIteration();
     return START_STICKY;
   }
@@ -192,6 +196,7 @@ public class PanicTrackerService extends BaseService implements IObservableLocat
    * */
 
   private void scheduleNextIteration() {
+    handler.removeCallbacks(handlerCallback);
     handler.postDelayed(handlerCallback, SEND_INTERVAL);
   }
 
