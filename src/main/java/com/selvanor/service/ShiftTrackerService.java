@@ -123,8 +123,7 @@ public class ShiftTrackerService extends BaseService {
         }
 
         // Every location broadcast is stored only while shift collecting is on; a failure in
-        // saving ends this subscription, so later locations are no longer cached for the life of
-        // the service.
+        // saving one location is logged and that location is skipped.
         RxBroadcastReceiver.Companion.create(this, new IntentFilter("obtain_location_event"))
                 .filter(intent -> sharedPrefFacade.isShiftCollecting())
                 .map(intent -> (Location) intent.getParcelableExtra("location"))
@@ -137,7 +136,9 @@ public class ShiftTrackerService extends BaseService {
                     trailTable.setLng(location.getLongitude());
                     return trailTable;
                 })
-                .flatMapCompletable(b -> getShiftTrailDao().createRx((b)))
+                .flatMapCompletable(b -> getShiftTrailDao().createRx((b))
+                        .doOnError(throwable -> Timber.e(throwable))
+                        .onErrorComplete())
                 .subscribe(new CompletableObserver() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -200,6 +201,7 @@ public class ShiftTrackerService extends BaseService {
         // Must match the registration in onCreate; unregistering a receiver that was never
         // registered throws.
         unregisterReceiver(receiver);
+        RxUtils.unsubscribe(scheduleDisposable);
         //release database from memory
         ormDbProvider.releaseOrm();
     }
