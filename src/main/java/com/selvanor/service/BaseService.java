@@ -17,6 +17,7 @@ import androidx.core.app.NotificationCompat;
 import com.selvanor.R;
 import com.selvanor.notification.Notifications;
 import com.selvanor.service.location.LocationService;
+import com.selvanor.utils.Constants;
 
 import io.reactivex.disposables.CompositeDisposable;
 
@@ -62,7 +63,7 @@ public abstract class BaseService extends Service {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
         startForeground();
     }

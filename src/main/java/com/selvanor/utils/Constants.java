@@ -35,6 +35,12 @@ public class Constants {
 
     public static final String PANIC_WIDGET_VBUTTON_CHANEL = "panic_widget_vbutton_chanel";
 
+    /**
+     * Signature permission that a receiver registered below API 33 requires, so that only this
+     * app's broadcasts reach it, as RECEIVER_NOT_EXPORTED does from API 33 on.
+     */
+    public static final String NOT_EXPORTED_RECEIVER_PERMISSION = "com.selvanor.DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION";
+
     /*Permission request codes*/
     public static final int REQUEST_CHECK_SETTINGS = 20001;
     public static final int REQUEST_CHECK_AUDIO_PERMISSION = 20002;

@@ -24,6 +24,7 @@ import com.selvanor.service.acceleration.model.AccelerometerEvent;
 import com.selvanor.service.acceleration.model.AccelerometerEventType;
 import com.selvanor.ui.panic_buffer.PanicBufferDialogFragment;
 import com.selvanor.utils.AudioUtil;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.EventBus;
 import com.selvanor.utils.Utils;
 import com.selvanor.utils.settings.SharedPrefFacade;
@@ -95,13 +96,13 @@ public class AccelerationTrackerService extends BaseService {
         filter.addAction(ENABLE_ALERT_BACK_ACTION);
         filter.addAction(DISABLE_ALERT_ACTION);
         filter.addAction(STOP_ACCELERATION_TRACKER_ACTION);
-        // From Android 13 on, the receiver is registered as not exported, so only broadcasts from
+        // The receiver is registered as not exported on all versions, so only broadcasts from
         // this app reach it. The static helpers set the package on their intents for the same
         // reason.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, filter);
+            registerReceiver(receiver, filter, Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 
@@ -268,6 +269,7 @@ public class AccelerationTrackerService extends BaseService {
     private void publishEvent(final AccelerometerEvent accelerometerEvent) {
 
         final Intent intent = new Intent(SENSOR_EVENT_ACTION);
+        intent.setPackage(getPackageName());
         intent.putExtra("event_type", accelerometerEvent.getEventType());
         intent.putExtra("event_time", accelerometerEvent.getTime());
 
@@ -277,6 +279,7 @@ public class AccelerationTrackerService extends BaseService {
     private void publishEvent(final AccelerometerEventType eventType) {
 
         final Intent intent = new Intent(SENSOR_EVENT_ACTION);
+        intent.setPackage(getPackageName());
         intent.putExtra("event_type", eventType);
 
         getApplicationContext().sendBroadcast(intent);

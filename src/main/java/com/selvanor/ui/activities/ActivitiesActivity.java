@@ -20,6 +20,7 @@ import com.selvanor.push.PushReceiveModel;
 import com.selvanor.ui.adapter.CacheFragmentStatePagerAdapter;
 import com.selvanor.ui.base.activity.BaseFragmentWrapperActivity;
 import com.selvanor.ui.custom.DrawerMenuManager;
+import com.selvanor.utils.Constants;
 
 import dagger.android.AndroidInjection;
 
@@ -171,10 +172,11 @@ public class ActivitiesActivity extends BaseFragmentWrapperActivity implements V
         super.onStart();
         // register receiver
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            // From API 33 registerReceiver needs an explicit export flag. Here it is exported.
-            registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Context.RECEIVER_EXPORTED);
+            // From API 33 registerReceiver needs an explicit export flag. Only this app sends the
+            // action, so it is not exported.
+            registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Context.RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"));
+            registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 

@@ -39,6 +39,7 @@ import com.selvanor.ui.notify_buddy.NotifyBuddyActivity;
 import com.selvanor.ui.report.ReportActivity;
 import com.selvanor.ui.settings.SettingsActivity;
 import com.selvanor.utils.AddressHelper;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.Utils;
 import com.selvanor.utils.permissions.PermissionUtil;
 
@@ -165,13 +166,14 @@ public final class ShiftLockScreenActivity extends BaseShiftActivity {
     @Override
     protected void onStart() {
         super.onStart();
-        // From Android 13 the receiver is not exported, so only this app's broadcasts of the panic
-        // action reach it; it is registered in onStart and removed in onStop as a pair.
+        // The receiver is not exported (below Android 13 it needs this app's signature permission),
+        // so only this app's broadcasts of the panic action reach it; it is registered in onStart
+        // and removed in onStop as a pair.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(onPanicStartedReceiver,
                     new IntentFilter("com.selvanor.on_panic_started_action"), RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(onPanicStartedReceiver, new IntentFilter("com.selvanor.on_panic_started_action"));
+            registerReceiver(onPanicStartedReceiver, new IntentFilter("com.selvanor.on_panic_started_action"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 
