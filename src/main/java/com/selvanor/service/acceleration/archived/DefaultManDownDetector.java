@@ -137,9 +137,9 @@ public class DefaultManDownDetector implements SensorEventListener {
     } else {
       Map<AccelerometerAxis, Double> tb = accelerometerValues.get(n - 1);
       Map<AccelerometerAxis, Double> ta = accelerometerValues.get(n - 2);
-      // Raising cos to -1 gives 1/cos, which is then scaled by 180/pi; an all-zero sample makes
-      // the divisor zero and yields NaN or infinity.
-      angleVariation = Math.pow(Math.cos((getOrDefault(ta, AccelerometerAxis.X) * getOrDefault(tb, AccelerometerAxis.X) + getOrDefault(ta, AccelerometerAxis.Y) * getOrDefault(tb, AccelerometerAxis.Y) + getOrDefault(ta, AccelerometerAxis.Z) * getOrDefault(tb, AccelerometerAxis.Z)) / (Math.sqrt(Math.pow(getOrDefault(ta, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Z), 2.0)) * Math.sqrt(Math.pow(getOrDefault(tb, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Z), 2.0)))), -1.0) * 57.29577951308232;
+      // The arc-cosine of the normalised dot product is scaled by 180/pi; an all-zero sample makes
+      // the divisor zero and yields NaN.
+      angleVariation = Math.acos((getOrDefault(ta, AccelerometerAxis.X) * getOrDefault(tb, AccelerometerAxis.X) + getOrDefault(ta, AccelerometerAxis.Y) * getOrDefault(tb, AccelerometerAxis.Y) + getOrDefault(ta, AccelerometerAxis.Z) * getOrDefault(tb, AccelerometerAxis.Z)) / (Math.sqrt(Math.pow(getOrDefault(ta, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Z), 2.0)) * Math.sqrt(Math.pow(getOrDefault(tb, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Z), 2.0)))) * 57.29577951308232;
     }
     return angleVariation;
   }
@@ -156,9 +156,8 @@ public class DefaultManDownDetector implements SensorEventListener {
       double cx = getOrDefault(first, AccelerometerAxis.X) * getOrDefault(last, AccelerometerAxis.X);
       double cy = getOrDefault(first, AccelerometerAxis.Y) * getOrDefault(last, AccelerometerAxis.Y);
       double cz = getOrDefault(first, AccelerometerAxis.Z) * getOrDefault(last, AccelerometerAxis.Z);
-      // The divisor is the sum of absolute per-axis products, not the product of the two vector
-      // lengths.
-      changeInAngle = Math.pow(Math.cos(cs / (Math.sqrt(Math.pow(cx, 2.0)) + Math.sqrt(Math.pow(cy, 2.0)) + Math.sqrt(Math.pow(cz, 2.0)))), -1.0) * 57.29577951308232;
+      // The divisor is the product of the two vector lengths.
+      changeInAngle = Math.acos(cs / (Math.sqrt(Math.pow(getOrDefault(first, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(first, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(first, AccelerometerAxis.Z), 2.0)) * Math.sqrt(Math.pow(getOrDefault(last, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(last, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(last, AccelerometerAxis.Z), 2.0)))) * 57.29577951308232;
     }
     return changeInAngle;
   }
