@@ -34,12 +34,12 @@ class CheckLocationUpdatesWorker(private val context: Context,
     override fun doWork(): Result {
         (context.applicationContext as App).appComponent.inject(this)
         if (sharedPrefFacade.isTracking) {
-            // Throws if no location has been stored while tracking is on.
-            val lastLoc = locationRepository.load()!!
+            // No stored location while tracking is on is treated as stale.
+            val lastLoc = locationRepository.load()
             val limitMillis = TimeUnit.MINUTES.toMillis(LOCATION_MAX_UPDATE_INTERVAL_MIN)
             // E.g. last fix at 12:00 and now 12:06 is 6 minutes, over the 5-minute limit, so the
             // service is restarted.
-            if (System.currentTimeMillis() - lastLoc.time > limitMillis) {
+            if (lastLoc == null || System.currentTimeMillis() - lastLoc.time > limitMillis) {
                 LocationService.restart(context)
             }
             return Result.success()
