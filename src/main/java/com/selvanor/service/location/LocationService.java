@@ -55,6 +55,7 @@ import com.selvanor.tracking.LocationTracker;
 import com.selvanor.tracking.LocationTrackerBR;
 import com.selvanor.tracking.LocationTrackerHandler;
 import com.selvanor.ui.splash.SplashActivity;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.DateHelper;
 import com.selvanor.utils.LocationUtil;
 import com.selvanor.utils.Utils;
@@ -183,7 +184,7 @@ public final class LocationService extends BaseService {
                 stopSelf();
                 if (intent.hasExtra("location_service_mode")) {
                     serviceMode = (LocationServiceMode) intent.getSerializableExtra("location_service_mode");
-                    start(context, serviceMode);
+                    ServiceUtils.runService(context, new Intent(context, LocationService.class).putExtras(intent));
                 }
             }
         }
@@ -280,12 +281,12 @@ public final class LocationService extends BaseService {
                 registerReceiver(gpsReceiver, intentFilter);
             }
             locationTrackerBR = new LocationTrackerBR();
-            // From Android 13 a receiver registered at runtime must declare whether it is
-            // exported. The older overload is used below that level.
+            // Only this app starts and stops tracking: from Android 13 the receiver is not
+            // exported, and below that it needs this app's signature permission.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                registerReceiver(locationTrackerBR, LocationTrackerBR.getIntentFilter(), RECEIVER_EXPORTED);
+                registerReceiver(locationTrackerBR, LocationTrackerBR.getIntentFilter(), RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(locationTrackerBR, LocationTrackerBR.getIntentFilter());
+                registerReceiver(locationTrackerBR, LocationTrackerBR.getIntentFilter(), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
             }
             final IntentFilter filter = new IntentFilter();
             filter.addAction("stop_location_service");
@@ -293,7 +294,7 @@ public final class LocationService extends BaseService {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(receiver, filter, RECEIVER_NOT_EXPORTED);
             } else {
-                registerReceiver(receiver, filter);
+                registerReceiver(receiver, filter, Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
             }
         } catch (final Exception e) {
             Timber.e(e, "register broadcast");
@@ -513,8 +514,7 @@ public final class LocationService extends BaseService {
     }
 
     private void startUpdatingLocation() {
-        // Stops first so that listeners are never registered twice. As a side effect this also
-        // disposes the POSITION_UPDATE timeout timer.
+        // Stops first so that listeners are never registered twice.
         stopUpdatingLocation();
         trackLogManager.logEvent(LOG_TAG, "startUpdatingLocation");
         try {
@@ -695,11 +695,8 @@ public final class LocationService extends BaseService {
                 .getCurrentLocation(100, new CancellationToken() {
                     @Override
                     public boolean isCancellationRequested() {
-                        // The fused client polls this token. Each poll clears the in-flight flag
-                        // and can stop a POSITION_UPDATE run, and the token never reports
+                        // The fused client polls this token, and the token never reports
                         // cancellation.
-                        isLocationUpdating = false;
-                        stopIfPositionUpdate();
                         return false;
                     }
 
@@ -757,10 +754,6 @@ public final class LocationService extends BaseService {
                 locationManager.removeUpdates(passiveLocationListener);
             }
         }
-        // Disposing the 60 s timer here means that a restart caused by a provider or network
-        // change cancels the POSITION_UPDATE time limit.
-        if (null != locUpdateDisposable && !locUpdateDisposable.isDisposed())
-            locUpdateDisposable.dispose();
     }
     //=====================LOCATION UPDATE END===============================================
 
@@ -812,6 +805,8 @@ public final class LocationService extends BaseService {
         }
 
         stopUpdatingLocation();
+        if (null != locUpdateDisposable && !locUpdateDisposable.isDisposed())
+            locUpdateDisposable.dispose();
         releaseWakeLock();
         // stopForeground(true) also removes the notification.
         stopForeground(true);
