@@ -72,10 +72,12 @@ class PositionUpdateWorker(private val appContext: Context, workerParams: Worker
         val isShiftCollecting = sharedPrefFacade.isShiftCollecting()
         trackLogManager.logEvent(LOG_TAG, "isShiftCollecting = $isShiftCollecting")
 
-        // Restarts shift tracking only. When no shift is collecting, the run succeeds without
-        // doing anything.
+        // Restarts shift tracking when a shift is collecting; otherwise starts a position
+        // update.
         if (isShiftCollecting) {
             restartTracking()
+        } else {
+            startPositionUpdate()
         }
         return Result.success()
     }
