@@ -245,6 +245,12 @@ public class LocationTracker {
                 .onErrorResumeNext(e -> {
                     trackLogManager.logEvent(LOG_TAG, "onErrorResumeNext(): " + e.getMessage());
 
+                    if (NetworkErrorHandler.isHttpException(e)) { //if the server returns an unauthorized response we log out
+                        if (NetworkErrorHandler.isUnauthorized((HttpException) e)) {
+                            sharedPrefFacade.logout();
+                        }
+                    }
+
                     // Turning the error into an empty response keeps the throttled stream
                     // subscribed; the response is then treated as unsuccessful, so stored trails
                     // are kept.
