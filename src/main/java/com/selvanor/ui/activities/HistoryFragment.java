@@ -134,6 +134,8 @@ public class HistoryFragment extends BaseFragment implements OnPageSelected {
                                 taskHistories.clear();
                                 taskHistories.addAll(tasks);
                                 taskHistoryAdapter.notifyDataSetChanged();
+                                if (recyclerView.getAdapter() != taskHistoryAdapter)
+                                    recyclerView.setAdapter(taskHistoryAdapter);
                             }
                         }, throwable -> {
                             NetworkErrorHandler.processing(getActivity(), dialogApi, throwable, (dialog, which) -> {
