@@ -51,10 +51,11 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
         holder.bnd.text2.setText(String.valueOf(item.getSituation()));
 
         holder.bnd.root.setOnClickListener(v -> {
-            if (callback != null) {
+            int pos = holder.getAdapterPosition();
+            if (callback != null && pos != RecyclerView.NO_POSITION) {
                 // Looks up the item by the holder's current position at click time, so the tap
                 // matches the row now shown.
-                callback.onItemClick(items.get(holder.getAdapterPosition()));
+                callback.onItemClick(items.get(pos));
             }
         });
     }

@@ -89,9 +89,10 @@ public class ScheduledListAdapter extends RecyclerView.Adapter<ScheduledListAdap
             // The listener is read at click time, so setting it after binding still works; the
             // position is read then too, so it reflects later moves.
             itemView.setOnClickListener(view -> {
-                // Clicks are ignored while no listener is set.
-                if (listener != null) {
-                    listener.onItemClick(getAbsoluteAdapterPosition());
+                // Clicks are ignored while no listener is set or the row has no position.
+                int position = getAbsoluteAdapterPosition();
+                if (listener != null && position != RecyclerView.NO_POSITION) {
+                    listener.onItemClick(position);
                 }
             });
         }

@@ -77,8 +77,11 @@ public final class RollCallCustomTypeAdapter extends RecyclerView.Adapter<Recycl
             // clicked option action
             mBinding.button.setOnClickListener(view -> {
                 // Reads the position at click time, not bind time, so the value matches the row
-                // even after items shift; a listener must be set before any click or this throws.
-                mListener.onItemClicked(items.get(getAdapterPosition()).getValue());
+                // even after items shift; a row without a position ignores the click. A listener
+                // must be set before any click or this throws.
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION)
+                    mListener.onItemClicked(items.get(position).getValue());
             });
         }
     }

@@ -73,10 +73,11 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
         }
 
         holder.bnd.root.setOnClickListener(view -> {
-            if (callback != null) {
+            int clickedPosition = holder.getAbsoluteAdapterPosition();
+            if (callback != null && clickedPosition != RecyclerView.NO_POSITION) {
                 // Looks up the item when clicked so the callback gets the current row even if the
                 // list changed after binding.
-                callback.onItemClick(items.get(holder.getAbsoluteAdapterPosition()));
+                callback.onItemClick(items.get(clickedPosition));
             }
         });
     }
