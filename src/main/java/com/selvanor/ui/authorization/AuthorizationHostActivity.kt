@@ -55,7 +55,7 @@ class AuthorizationHostActivity : BaseActivity() {
         val bundleType = extras.getInt("bundle_type", SIGN_IN_TYPE)
 
         // Any type other than COMPANY_CODE_TYPE stays on the graph's start destination.
-        if (bundleType == COMPANY_CODE_TYPE) {
+        if (savedInstanceState == null && bundleType == COMPANY_CODE_TYPE) {
             findNavController().navigate(R.id.company_code_screen)
         }
 
@@ -83,7 +83,7 @@ class AuthorizationHostActivity : BaseActivity() {
         // Posting with zero delay defers navigation until onCreate has returned and the nav host
         // is ready, so the log-out screen goes on top of whatever start or company-code
         // destination was set above.
-        intent.getStringExtra(LOG_OUT_URL_KEY)?.let { logOutUrl ->
+        intent.getStringExtra(LOG_OUT_URL_KEY)?.takeIf { savedInstanceState == null }?.let { logOutUrl ->
             Handler(Looper.myLooper()!!).postDelayed({
                 val bundle = Bundle()
                 bundle.putString(LOG_OUT_URL_KEY, logOutUrl)
