@@ -114,10 +114,12 @@ public class PasswordChangeActivity extends BaseActivity implements View.OnClick
                     .build()
                     .subscribe(response -> {
                         // Re-login waits for a messaging token; if that task fails or returns
-                        // null, nothing more happens and the user stays on this screen.
+                        // null, the network error is shown and the user stays on this screen.
                         OnCompleteListener<String> listener = task -> {
                             if (task.isSuccessful() && task.getResult() != null) {
                                 login(confirmationPassword, task.getResult());
+                            } else {
+                                NetworkErrorHandler.processingNetworkError(this);
                             }
                         };
                         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(listener);

@@ -148,7 +148,7 @@ public class SignInFragment extends BaseSocialFragment implements View.OnClickLi
     @Override
     protected void handleSignInResultToGoogle(GoogleSignInAccount account) {
         // Google login also waits for a messaging token; if the task fails or gives null, the
-        // login is dropped without any message. The account's ID token is sent as the identifier.
+        // network error is shown. The account's ID token is sent as the identifier.
         final OnCompleteListener<String> listener = task -> {
             if (task.isSuccessful() && task.getResult() != null) {
                 final String firebaseToken = task.getResult();
@@ -158,6 +158,8 @@ public class SignInFragment extends BaseSocialFragment implements View.OnClickLi
                         .create(firebaseToken);
                 request.setIdentifier(account.getIdToken());
                 performLogin(request);
+            } else {
+                NetworkErrorHandler.processingNetworkError(requireContext());
             }
         };
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(listener);
@@ -191,6 +193,8 @@ public class SignInFragment extends BaseSocialFragment implements View.OnClickLi
         OnCompleteListener<String> listener = task -> {
             if (task.isSuccessful() && task.getResult() != null) {
                 login(task.getResult());
+            } else {
+                NetworkErrorHandler.processingNetworkError(requireContext());
             }
         };
         FirebaseMessaging.getInstance().getToken().addOnCompleteListener(listener);

@@ -226,13 +226,15 @@ public class ProfileActivity extends BaseFragmentWrapperActivity implements View
 
     /**
      * Saving starts by fetching the messaging token. If the task fails or returns null, nothing is
-     * saved and no error is shown.
+     * saved and the network error is shown.
      */
     private void onSavePressed() {
         FirebaseMessaging.getInstance().getToken()
                 .addOnCompleteListener(task -> {
                     if (task.isSuccessful() && task.getResult() != null) {
                         onSavePressed(task.getResult());
+                    } else {
+                        NetworkErrorHandler.processingNetworkError(this);
                     }
                 });
     }
