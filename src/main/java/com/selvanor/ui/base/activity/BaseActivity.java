@@ -49,6 +49,7 @@ import com.selvanor.ui.dialog.DialogApi;
 import com.selvanor.ui.dialog.MaterialProgressDialog;
 import com.selvanor.ui.dialog.MaterialProgressTextDialog;
 import com.selvanor.ui.main.MainActivity;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.RxUtils;
 import com.selvanor.utils.settings.SharedPrefFacade;
 import com.selvanor.v_bttn.vbttn_manager.VButtonManager;
@@ -367,13 +368,16 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
         // This receiver lives only between onStart and onStop, so arrival broadcasts are ignored
         // while the screen is hidden.
         registerNotExportedReceiver(arriveCancelReceiver, "scheduled_task_arrived");
+        if (googleApiClient != null && !googleApiClient.isConnected() && !googleApiClient.isConnecting()) {
+            googleApiClient.connect();
+        }
     }
 
     private void registerNotExportedReceiver(BroadcastReceiver receiver, String action) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(receiver, new IntentFilter(action), RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(receiver, new IntentFilter(action));
+            registerReceiver(receiver, new IntentFilter(action), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 
@@ -386,7 +390,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
             Timber.e(e, "unregister receiver");
         }
 
-        // Disconnecting on stop means the client is not reconnected by this class when the
+        // The client is disconnected on stop and connected again in onStart when the
         // activity starts again.
         disconnectGoogleApiClient();
     }
