@@ -137,9 +137,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
             selectedItems = new SparseArray<>();
         }
         else {
-            // Calling this with false before ever enabling selection throws, since selectedItems
-            // is still null.
-            selectedItems.clear();
+            // Calling this with false before ever enabling selection does nothing, since
+            // selectedItems is still null.
+            if (selectedItems != null) selectedItems.clear();
             selectedItems = null;
         }
     }
@@ -187,7 +187,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
 
         for(int i = 0; i < selectedItems.size(); i++) {
             int ik = selectedItems.keyAt(i);
-            if (selectedItems.get(ik)) {
+            if (selectedItems.get(ik) && ik < objects.size()) {
                 items.add(objects.get(ik));
             }
         }
