@@ -195,11 +195,11 @@ implements Filterable {
      */
     public void setSelectable(boolean isSelectable) {
         // Enabling always starts with an empty selection, dropping any earlier state.
+        // Calling this with false before ever enabling leaves selection disabled, since
+        // selectedItems is still null.
         if (isSelectable) {
             selectedItems = new SparseArray<>();
-        } else {
-            // Calling this with false before ever enabling throws NullPointerException, since
-            // selectedItems is still null.
+        } else if (selectedItems != null) {
             selectedItems.clear();
             selectedItems = null;
         }
@@ -267,8 +267,8 @@ implements Filterable {
         for (int i = 0; i < size; i++) {
             int key = selectedItems.keyAt(i);
             // Positions are resolved against objects, the currently shown, possibly filtered,
-            // list.
-            if (selectedItems.get(key)) itemsSelected.add(objects.get(key));
+            // list; positions past its end are skipped.
+            if (key < objects.size() && selectedItems.get(key)) itemsSelected.add(objects.get(key));
         }
         return itemsSelected;
     }
