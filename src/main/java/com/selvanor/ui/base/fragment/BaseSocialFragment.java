@@ -32,9 +32,9 @@ public abstract class BaseSocialFragment extends BaseFragment {
         // handler subscribes.
         refreshSubscriptionsIfUnsubscribed();
         if (requestCode == GOOGLE_PLUS_SIGN_IN_RC) {
-            data.hasExtra("test");
-            // data can be null, for example on cancel, and the hasExtra call above would then
-            // throw first.
+            if (data != null) data.hasExtra("test");
+            // data can be null, for example on cancel, so the hasExtra call above is skipped
+            // then.
             GoogleSignInResult googleResult = Auth.GoogleSignInApi.getSignInResultFromIntent(data);
             if (googleResult == null || !googleResult.isSuccess()) {
                 // A failed result shows its status message, and only a null result gets the
