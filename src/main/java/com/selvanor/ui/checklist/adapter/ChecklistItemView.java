@@ -165,7 +165,7 @@ public class ChecklistItemView extends FrameLayout {
 
             }
         });
-        mBinding.container.addView(binding.root);
+        mBinding.container.addView(binding.getRoot());
     }
 
     private void setUpRadioView(ItemChecklistRadioBinding binding,
