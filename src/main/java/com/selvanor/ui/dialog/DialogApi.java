@@ -183,9 +183,10 @@ public class DialogApi {
         alertDialogBuilder.setNegativeButton(R.string.cancel, (dialog, which) -> listener.onSave(null));
         alertDialogBuilder.setPositiveButton(R.string.ok, (dialog, which) -> {
             final String name = binding.name.getText().toString();
-            // An empty or blank name only produces a toast; onSave is still called with that name.
+            // An empty or blank name only produces a toast; onSave is not called.
             if (name.trim().isEmpty()) {
                 Toast.makeText(context, R.string.location_name_empty_error, Toast.LENGTH_SHORT).show();
+                return;
             }
 
             listener.onSave(name);
