@@ -44,7 +44,7 @@ public class DriveModeDialogFragment extends DialogFragment {
 
         setStyle(STYLE_NO_TITLE, R.style.Dialog_DriveMode);
 
-        // Both onCreate and onDestroy set this to true, so this class never sets it to false.
+        // Set to true here and cleared again in onDestroy.
         isDriveModeEnabled = true;
     }
 
@@ -71,6 +71,6 @@ public class DriveModeDialogFragment extends DialogFragment {
     public void onDestroy() {
         super.onDestroy();
 
-        isDriveModeEnabled = true;
+        isDriveModeEnabled = false;
     }
 }
