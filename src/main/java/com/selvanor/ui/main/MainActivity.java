@@ -112,6 +112,7 @@ import com.selvanor.ui.view.EmployeeShiftButton;
 import com.selvanor.ui.widget.PanicWidgetProvider;
 import com.selvanor.utils.AddressHelper;
 import com.selvanor.utils.BatteryUtils;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.DateHelper;
 import com.selvanor.utils.EventBus;
 import com.selvanor.utils.FieldValidator;
@@ -400,7 +401,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Context.RECEIVER_NOT_EXPORTED);
                         } else {
                                 registerReceiver(gpsReceiver, new IntentFilter("android.location.PROVIDERS_CHANGED"));
-                                registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"));
+                                registerReceiver(broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
                         }
                 } catch (Exception e) {
                         Timber.e(e, "error start receivers");
@@ -463,7 +464,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         registerReceiver(actionReceiver, intentFilter, Context.RECEIVER_NOT_EXPORTED);
                 } else {
-                        registerReceiver(actionReceiver, intentFilter);
+                        registerReceiver(actionReceiver, intentFilter, Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
                 }
         }
 
@@ -635,8 +636,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         registerReceiver(eventBroadcastReceiver, new IntentFilter("com.selvanor.sensor_event_action"), Context.RECEIVER_NOT_EXPORTED);
                         registerReceiver(onPanicStartedReceiver, new IntentFilter(ON_PANIC_STARTED_ACTION), Context.RECEIVER_NOT_EXPORTED);
                 } else {
-                        registerReceiver(eventBroadcastReceiver, new IntentFilter("com.selvanor.sensor_event_action"));
-                        registerReceiver(onPanicStartedReceiver, new IntentFilter(ON_PANIC_STARTED_ACTION));
+                        registerReceiver(eventBroadcastReceiver, new IntentFilter("com.selvanor.sensor_event_action"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
+                        registerReceiver(onPanicStartedReceiver, new IntentFilter(ON_PANIC_STARTED_ACTION), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
                 }
         }
 
@@ -1597,7 +1598,9 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 // fix.
                 if ((task != null) && (task.getStatus() == 1) && (task.getRadiusMeters() > 0)) {
                         taskManager.checkCurrentTaskByLocation(task1 -> {
-                                onTaskUpdated(true);
+                                if (task1.getStatus() != 1) {
+                                        onTaskUpdated(true);
+                                }
                         }, ((App) getApplication()).isInForeground());
 
                 }
@@ -2120,8 +2123,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
 
                         if (task.getStatus() == 1) {
                                 binding.navView.fillDrawer(true, true);
-                                // Assumes an active task carries at least one sub-status.
-                                TaskSubStatus taskSubStatus = task.getSubStatuses().get(0);
+                                // An active task may carry no sub-status.
+                                TaskSubStatus taskSubStatus = task.getSubStatuses().isEmpty() ? null : task.getSubStatuses().get(0);
                                 if (task.getRadiusMeters() <= 0) {
                                         startNoneRadiusTracking(task);
                                 }
@@ -2232,9 +2235,9 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 Location scheduledLocation = new Location("GPS");
                 scheduledLocation.setLatitude(task.getStartLocationLAT());
                 scheduledLocation.setLongitude(task.getStartLocationLNG());
-                // Needs a known location. The distance to the planned start, in metres, drives the
-                // radius widening below.
-                float distance = latestKnownLocation.distanceTo(scheduledLocation);
+                // Without a known location the distance is 0. The distance to the planned start, in
+                // metres, drives the radius widening below.
+                float distance = latestKnownLocation != null ? latestKnownLocation.distanceTo(scheduledLocation) : 0;
 
                 // Widen the circle only when the device is already outside it. A distance between
                 // 500 and 2000 metres (both exclusive) becomes a 2000 m radius, and one between
