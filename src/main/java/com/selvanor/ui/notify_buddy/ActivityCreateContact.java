@@ -139,6 +139,7 @@ public final class ActivityCreateContact extends AppCompatActivity {
                         new DialogApi().showError(ActivityCreateContact.this, response.getError().getMessage());
                     }
                 }, e -> {
+                    initListeners();
                     new DialogApi().showError(ActivityCreateContact.this, getString(R.string.on_error_creating_contact));
                     Timber.d("tag");
                 });
@@ -189,7 +190,7 @@ public final class ActivityCreateContact extends AppCompatActivity {
 
                 Cursor emailCur = getContentResolver().query(
                         ContactsContract.CommonDataKinds.Email.CONTENT_URI, null,
-                        ContactsContract.CommonDataKinds.Email.CONTACT_ID + " = ?",
+                        ContactsContract.CommonDataKinds.Email.RAW_CONTACT_ID + " = ?",
                         new String[]{contactId}, null);
                 String emailId = "";
                 // The break makes this loop act as an if, so it reads only the first email row.
