@@ -180,7 +180,7 @@ public final class EditNotifyBuddyActivity extends AppCompatActivity {
     }
 
     /**
-     * Same import flow as the create screen: the first email of the raw contact, spaces stripped
+     * Same import flow as the create screen: the first email of the contact, spaces stripped
      * from the number, failures swallowed.
      */
     @Override
@@ -195,7 +195,7 @@ public final class EditNotifyBuddyActivity extends AppCompatActivity {
                 int column = cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.NUMBER);
                 int columnDisplayName = cursor.getColumnIndex(ContactsContract.PhoneLookup.DISPLAY_NAME);
 
-                final String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.StructuredName.NAME_RAW_CONTACT_ID));
+                final String contactId = cursor.getString(cursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.CONTACT_ID));
                 final String phoneNumber = cursor.getString(column);
                 final String contactName = cursor.getString(columnDisplayName);
 
