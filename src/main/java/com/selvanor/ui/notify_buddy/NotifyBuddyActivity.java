@@ -13,6 +13,7 @@ import com.selvanor.databinding.ActivityNotifyBuddyBinding;
 import com.selvanor.network.rest.NetworkClient;
 import com.selvanor.network.rest.model.ContactModel;
 import com.selvanor.network.rest.request.BaseRequest;
+import com.selvanor.network.rest.utils.NetworkErrorHandler;
 
 import dagger.android.AndroidInjection;
 
@@ -22,8 +23,6 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import javax.inject.Inject;
-
-import timber.log.Timber;
 
 /**
  * Lists the user's contacts. It opens the create and edit screens and reloads the list when either
@@ -92,7 +91,8 @@ public final class NotifyBuddyActivity extends AppCompatActivity {
                     binding.swipeContainer.setRefreshing(false);
                     contactsAdapter.setItems(response.getContactList());
                 }, e -> {
-                    Timber.d("tag");
+                    binding.swipeContainer.setRefreshing(false);
+                    NetworkErrorHandler.processing(this, e);
                 });
         addDisposable(disposable);
     }
