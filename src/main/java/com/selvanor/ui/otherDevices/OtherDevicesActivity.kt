@@ -28,6 +28,7 @@ import com.selvanor.ui.dialog.MaterialProgressDialog
 import com.selvanor.ui.otherDevices.listeners.OnDeviceConnectionClickListener
 import com.selvanor.ui.otherDevices.listeners.OnDeviceSettingsClickListener
 import com.selvanor.ui.vbutton_settings.VButtonSettingsActivity
+import com.selvanor.utils.Constants
 import com.selvanor.utils.settings.SharedPrefFacade
 import com.selvanor.v_bttn.BleDeviceRxDataProvider
 import com.selvanor.v_bttn.ConnectedBleRepository
@@ -86,6 +87,7 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
 
     private var progressDialog: MaterialProgressDialog? = null
     private val disposables = CompositeDisposable()
+    private var bleScanDisposable: Disposable? = null
     var isScanning = true
     /**
      * Updates one device row from a connection-state broadcast. A broadcast with no MAC address or
@@ -157,7 +159,9 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
         } else
             registerReceiver(
                 receiver,
-                IntentFilter("com.selvanor.v_bttn_state_action")
+                IntentFilter("com.selvanor.v_bttn_state_action"),
+                Constants.NOT_EXPORTED_RECEIVER_PERMISSION,
+                null
             )
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -241,13 +245,14 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
     override fun onStart() {
         super.onStart()
         // The BLE scanner subscription is only made if Bluetooth is on at start. It is held in
-        // disposables, so it is disposed only in onDestroy.
+        // disposables and disposed in onStop.
         if (viewModel.isBluetoothEnabled()) {
             val disposable = devicesScanManager.getBleDevicesRxScanner()
                 .subscribe(
                     { bleDeviceInfo -> viewModel.onScanResultUpdated(bleDeviceInfo) },
                     { throwable -> Timber.e(throwable) }
                 )
+            bleScanDisposable = disposable
             disposables.add(disposable)
         }
         // A new Flic button is searched for only while none is paired.
@@ -471,6 +476,8 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
         // Scanning stops while the screen is not visible; onStart starts it again if no button is
         // paired.
         flic2StopScan()
+        bleScanDisposable?.let { disposables.remove(it) }
+        bleScanDisposable = null
     }
 
     private fun showDisconnectDialog(address: String){
