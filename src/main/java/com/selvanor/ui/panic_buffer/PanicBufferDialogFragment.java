@@ -1,5 +1,6 @@
 package com.selvanor.ui.panic_buffer;
 
+import android.content.DialogInterface;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.view.LayoutInflater;
@@ -40,8 +41,8 @@ public final class PanicBufferDialogFragment extends DialogFragment {
     public static final int INTERVAL = 15;
     private static final Long COUNT_DOWN_INTERVAL = TimeUnit.SECONDS.toMillis(1);
     /**
-     * Static, so it is shared by every instance; newInstance resets it to 15000 ms before each new
-     * dialog, because onViewCreated subtracts from it.
+     * Static, so it is shared by every instance; onViewCreated sets it from INTERVAL and the
+     * seconds already used up, so a recreated dialog gets the same length.
      */
     private static Long intervalMillis = TimeUnit.SECONDS.toMillis(INTERVAL);
 
@@ -85,7 +86,7 @@ public final class PanicBufferDialogFragment extends DialogFragment {
             mBinding.arcProgress.setMax(INTERVAL + 1);
             int minusSeconds = getArguments().getInt(MINUS_SECONDS_ARG, 0);
             // Example: minusSeconds 5 gives 15000 - 5000 = 10000 ms left and progress 16 - 5 = 11.
-            intervalMillis -= (long) minusSeconds * COUNT_DOWN_INTERVAL;
+            intervalMillis = TimeUnit.SECONDS.toMillis(INTERVAL) - (long) minusSeconds * COUNT_DOWN_INTERVAL;
             mBinding.arcProgress.setProgress(mBinding.arcProgress.getMax() - minusSeconds);
         }
         // The timer must exist before the click listeners run, because both of them cancel it.
@@ -102,6 +103,18 @@ public final class PanicBufferDialogFragment extends DialogFragment {
             dismissDialog();
         });
         setAnimation();
+    }
+
+    /**
+     * Back closes the dialog as the cancel button does, so the countdown does not start the task
+     * after the dialog is gone.
+     */
+    @Override
+    public void onCancel(@NonNull DialogInterface dialog) {
+        super.onCancel(dialog);
+        if (mListener != null) mListener.onCancel();
+        countDownTimer.cancel();
+        dismissDialog();
     }
 
     public void dismissDialog() {
