@@ -65,13 +65,13 @@ public class HazardDetailsActivity extends BaseActivity implements View.OnClickL
 
     private void loadHazardImages() {
         if (hazard.getImages() != null) {
-            // The layout has exactly three media slots, so a hazard with more than three media
-            // items would index past this array.
+            // The layout has exactly three media slots, so only the first three media items are
+            // shown.
             HazardMediaContainer[] containers = new HazardMediaContainer[]{binding.image1, binding.image2, binding.image3};
             ArrayList<MediaItem> mediaItems = hazard.getMediaItems();
 
             // The loop walks getMediaItems() although the guard above checks getImages().
-            for (int i = 0; i < mediaItems.size(); i++) {
+            for (int i = 0; i < Math.min(mediaItems.size(), containers.length); i++) {
                 HazardMediaContainer container = containers[i];
 
                 final MediaItem item = mediaItems.get(i);
