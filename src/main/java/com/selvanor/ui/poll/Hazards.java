@@ -39,17 +39,13 @@ public class Hazards {
 
         TextView descriptionHazard = container.findViewById(R.id.infoHazard);
         descriptionHazard.setText(hazard.getHazardDescription());
-        // Empty text fields are hidden. A view is never set back to visible here, so a reused row
-        // stays hidden.
-        if (Utils.isEmpty(hazard.getHazardDescription())) {
-            descriptionHazard.setVisibility(View.GONE);
-        }
+        // Empty text fields are hidden. Non-empty fields are set visible, so a reused row
+        // shows its text again.
+        descriptionHazard.setVisibility(Utils.isEmpty(hazard.getHazardDescription()) ? View.GONE : View.VISIBLE);
 
         TextView nameHazard = container.findViewById(R.id.nameHazard);
         nameHazard.setText(hazard.getHazardName());
-        if (Utils.isEmpty(hazard.getHazardName())) {
-            nameHazard.setVisibility(View.GONE);
-        }
+        nameHazard.setVisibility(Utils.isEmpty(hazard.getHazardName()) ? View.GONE : View.VISIBLE);
     }
 
 }
