@@ -122,18 +122,18 @@ public class ProfileActivity extends BaseFragmentWrapperActivity implements View
     }
 
     private void updateDataToUI() {
-        if (!TextUtils.isEmpty(currentUser.getFirstName())) {
+        if (!TextUtils.isEmpty(currentUser.getFirstName()) && TextUtils.isEmpty(binding.jobName.getText())) {
             binding.jobName.setText(currentUser.getFirstName());
         }
-        if (!TextUtils.isEmpty(currentUser.getLastName())) {
+        if (!TextUtils.isEmpty(currentUser.getLastName()) && TextUtils.isEmpty(binding.lastName.getText())) {
             binding.lastName.setText(currentUser.getLastName());
         }
-        if (!TextUtils.isEmpty(currentUser.getPhoneNumber())) {
+        if (!TextUtils.isEmpty(currentUser.getPhoneNumber()) && TextUtils.isEmpty(binding.phoneNumber.getText())) {
             binding.phoneNumber.setText(currentUser.getPhoneNumber());
         }
 
         String picUrl = sharedPrefFacade.retrieveUserPic();
-        if (picUrl != null) {
+        if (picUrl != null && mediaItem == null) {
             Picasso.get().load(picUrl).into(binding.profileImage);
         }
     }
@@ -197,19 +197,20 @@ public class ProfileActivity extends BaseFragmentWrapperActivity implements View
                                 bitmapOptions.inJustDecodeBounds = true;
                                 BitmapFactory.decodeFile(absolutePath, bitmapOptions);
 
-                                // The local path is stored as the user picture only after the
+                                // The local file URI is stored as the user picture only after the
                                 // update has been sent. Picasso loads it on the next
                                 // updateDataToUI.
                                 updateRequest(request);
-                                sharedPrefFacade.storeUserPic(absolutePath);
+                                sharedPrefFacade.storeUserPic(Uri.fromFile(mediaItem.getFile()).toString());
                             }
 
                             @Override
                             public void onError(Throwable e) {
-                                // An upload failure only logs and closes the dialog, so the
-                                // profile is not saved and the user sees no message.
+                                // An upload failure is logged, the dialog is closed and the
+                                // error is shown; the profile is not saved.
                                 Timber.e(e);
                                 hideLoadingDialog();
+                                NetworkErrorHandler.processing(ProfileActivity.this, dialogApi, e);
                             }
 
                             @Override
