@@ -97,11 +97,16 @@ public class FileUtils {
         InputStream in = null;
         try {
             in = context.getContentResolver().openInputStream(uri);
-            // available is only an estimate of readable bytes, not necessarily the full size;
+            // Counts every readable byte of the stream;
             // integer division floors, so 41,000,000 bytes gives 39.
-            int fileSize = in.available();
+            long fileSize = 0;
+            byte[] buf = new byte[8192];
+            int len;
+            while ((len = in.read(buf)) != -1) {
+                fileSize += len;
+            }
             in.close();
-            return fileSize / BYTES_IN_MB;
+            return (int) (fileSize / BYTES_IN_MB);
         } catch (IOException e) {
             return 0; //TODO fix this method, use fun for File
         }
