@@ -143,7 +143,7 @@ public class PictureAnnotationActivity extends BaseActivity implements View.OnCl
                 .subscribeOn(Schedulers.computation())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnTerminate(() -> hideLoadingDialog())
-                .subscribe(item -> finish());
+                .subscribe(item -> finish(), Throwable::printStackTrace);
     }
 
     private void onClearPressed() {
