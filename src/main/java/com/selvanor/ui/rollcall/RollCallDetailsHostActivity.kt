@@ -128,7 +128,7 @@ class RollCallDetailsHostActivity : BaseShiftActivity(), View.OnClickListener, I
 
         val titleSituation = SpannFormatter.formatToSpannable(
                 getString(R.string.situation),
-                situation!!)
+                situation ?: "")
 
         val titleAdvice = SpannFormatter.formatToSpannable(
                 getString(R.string.advice),
