@@ -119,6 +119,7 @@ class RollCallDetailsViewModel @Inject constructor(
                     Timber.d("")
                 }, { e ->
                     e.printStackTrace()
+                    pdfDownloadMutableLD.postValue(Result.failure(e))
                 })
         }
     }
