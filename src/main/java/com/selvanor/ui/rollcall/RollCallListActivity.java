@@ -138,7 +138,7 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
                                     if (response.isSuccess()) {
                                         List<RollCallListResponse.Data> data = response.getData();
                                         updateRollCallList(data, toFinishIfEmpty);
-                                        setCloseBtnEnabled(data);
+                                        if (data != null) setCloseBtnEnabled(data);
                                     } else {
                                         Toast.makeText(this, response.getError().getMessage(), Toast.LENGTH_SHORT).show();
                                     }
