@@ -14,12 +14,16 @@ object SpannFormatter {
         val textToSet = "$title $text"
         val value =
             SpannableString(HtmlCompat.fromHtml(textToSet, HtmlCompat.FROM_HTML_MODE_LEGACY))
-        // Bolds the first title.length characters of the parsed text, which lines up with the
-        // title only if HTML parsing leaves the title's length unchanged.
+        // Bolds as many characters of the parsed text as the title has once parsed on its own,
+        // kept within the parsed text's length.
+        val titleEnd = minOf(
+            HtmlCompat.fromHtml(title, HtmlCompat.FROM_HTML_MODE_LEGACY).length,
+            value.length
+        )
         value.setSpan(
             StyleSpan(Typeface.BOLD),
             0,
-            title.length,
+            titleEnd,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         return value
