@@ -40,6 +40,7 @@ import com.selvanor.repository.route.IUserRouteRepository;
 import com.selvanor.repository.route.model.IUserRoute;
 import com.selvanor.repository.route.model.UserRoute;
 import com.selvanor.ui.shift.BaseShiftActivity;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.Utils;
 import com.selvanor.utils.settings.SharedPrefFacade;
 
@@ -279,14 +280,16 @@ public abstract class BaseScheduledActivity extends BaseShiftActivity implements
                 .key("YOUR_GOOGLE_MAPS_API_KEY")
                 .build();
         routing.execute();
+        final Routing currentRouting = this.routing;
 
         // cancel if timeout
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (!success[0]) { // Check if task already success
-                    routing.cancel(true);
-                    Toast.makeText(getApplicationContext(), getString(R.string.making_route_cancelled), Toast.LENGTH_SHORT).show();
+                    if (currentRouting.cancel(true)) {
+                        Toast.makeText(getApplicationContext(), getString(R.string.making_route_cancelled), Toast.LENGTH_SHORT).show();
+                    }
                 }
             }
         }, 10000);
@@ -412,7 +415,7 @@ public abstract class BaseScheduledActivity extends BaseShiftActivity implements
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             registerReceiver(this.broadcastReceiver, new IntentFilter("scheduled_task_canceled"), RECEIVER_NOT_EXPORTED);
         } else {
-            registerReceiver(this.broadcastReceiver, new IntentFilter("scheduled_task_canceled"));
+            registerReceiver(this.broadcastReceiver, new IntentFilter("scheduled_task_canceled"), Constants.NOT_EXPORTED_RECEIVER_PERMISSION, null);
         }
     }
 
