@@ -411,7 +411,7 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
                     intent.putExtra("scheduled_task", task);
                     // The shared drawer badge is lowered without a floor and can go below zero.
                     DrawerMenuManager.badge--;
-                    ScheduledTaskDetailsActivity.this.startActivity(intent);
+                    ScheduledTaskDetailsActivity.this.startActivityForResult(intent, 2587);
                 } else {
                     final String message = String.valueOf(response.getError().getMessage());
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
