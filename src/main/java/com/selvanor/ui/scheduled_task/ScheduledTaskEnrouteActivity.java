@@ -190,7 +190,7 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
 
     /**
      * The distance is in metres, as Location.distanceTo returns, so the inclusive limit is 2000 m.
-     * With no location fix yet, distanceTo would be called on null.
+     * With no location fix yet, the destination counts as out of range.
      */
     private boolean isDistanceToEndCorrect(final Location destinationLocation) {
         float distanceBetweenDestination = calculateDistanceBetweenDestination(destinationLocation);
@@ -198,6 +198,9 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
     }
 
     private float calculateDistanceBetweenDestination(final Location destinationLocation) {
+        if (latestLocation == null) {
+            return Float.MAX_VALUE;
+        }
         return latestLocation.distanceTo(destinationLocation);
     }
 
@@ -262,8 +265,8 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
         }
         // The projection is read after a post so it reflects the map view's current layout. The
         // marker is shown only while the device is within RADIUS_BUTTON_ARRIVED_M of the task and
-        // is removed otherwise. latestLocation must be set by then, because the distance check
-        // dereferences it.
+        // is removed otherwise. Without a location fix the distance check treats the device as out
+        // of range.
         mapView.post(() -> {
             Point arrivedPoint = getPointFromOptions(arrivedOptions);
             Point endPoint = getPointFromOptions(endOptions);
