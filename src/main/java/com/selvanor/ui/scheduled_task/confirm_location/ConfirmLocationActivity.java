@@ -338,7 +338,7 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
                 .subscribe(address -> {
                     mapState.address = address.trim();
                     binding.address.setText(mapState.address);
-                });
+                }, e -> Timber.e(e));
         disposables.add(disposable);
     }
 
@@ -450,8 +450,9 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
     private Observable<SitesResponse.SingleSiteResponse> saveCustomerLocation(final String name) {
         final CreateSiteRequest request = new CreateSiteRequest(sharedPrefFacade.getAccessToken());
         request.address = mapState.address;
-        request.locationLAT = mapState.currentLocation.getLatitude();
-        request.locationLNG = mapState.currentLocation.getLongitude();
+        final Location siteLocation = null != mapState.startLocation ? mapState.startLocation : mapState.currentLocation;
+        request.locationLAT = siteLocation.getLatitude();
+        request.locationLNG = siteLocation.getLongitude();
         request.radiusMeters = mapState.currentRadius;
         request.name = name;
         return networkClient
