@@ -128,12 +128,12 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 	}
 
 	/**
-	 * Declares two steps to the callback, the trail upload and the finish status request, before
-	 * either one starts.
+	 * Declares one step to the callback, the finish status request, which is sent after the trail
+	 * upload.
 	 */
 	protected void finishShift(ShiftRequestDone cc) {
 		if (cc != null)
-			cc.countStepsToComplete(2);
+			cc.countStepsToComplete(1);
 		// The trail upload runs asynchronously and sends the finish request itself only after it
 		// completes; tracking is stopped straight away without waiting for it.
 		sendShiftBeforeFinish(cc);
@@ -265,8 +265,8 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 							dialogApi.showError(this, errorMessage);
 					}
 
-					// The callback runs only on a response that arrived, never when the request
-					// threw, so countdown users get no completion on a network error.
+					// The callback runs on a response that arrived; a request that threw reports
+					// failure from the error handler below, except a 401, which logs out.
 					if (cc != null)
 						cc.onCompletelyRequestShiftDone(success);
 
@@ -285,6 +285,8 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 						String errorMessage = throwable.getMessage();
 						if (!TextUtils.isEmpty(errorMessage))
 							dialogApi.showError(this, errorMessage);
+						if (cc != null)
+							cc.onCompletelyRequestShiftDone(false);
 					}
 				}));
 	}
@@ -457,15 +459,17 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 						});
 					}
 
-					// Upload errors end the chain here, so FINISH is never sent and the callback
-					// is never told when the trail upload throws.
+					// A 401 on the trail upload logs out; other upload errors still send FINISH,
+					// whose result reaches the callback.
 					@Override
 					public void onError(Throwable e) {
 						if (NetworkErrorHandler.isHttpException(e)
 								&& NetworkErrorHandler.isUnauthorized((HttpException) e)) {
 							logout(false);
-						} else
+						} else {
 							e.printStackTrace();
+							runOnUiThread(() -> executeRequest(ShiftStatus.FINISH, cc, isUnpaidBreak));
+						}
 					}
 				});
 	}
