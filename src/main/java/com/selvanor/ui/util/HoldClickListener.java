@@ -40,9 +40,9 @@ public class HoldClickListener implements View.OnTouchListener {
             // Shows 2 immediately, before the first tick arrives.
             setSecondsText(2);
             startTimer();
-        } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            // Assumes ACTION_DOWN came first; an ACTION_UP with no prior down leaves
-            // countDownTimer null and throws.
+        } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
+            // Assumes ACTION_DOWN came first; an ACTION_UP or ACTION_CANCEL with no prior down
+            // leaves countDownTimer null and throws.
             countDownTimer.cancel();
             setDefaultText();
             handler.removeCallbacksAndMessages(null);
@@ -64,7 +64,7 @@ public class HoldClickListener implements View.OnTouchListener {
 
             public void onFinish() {
                 setDefaultText();
-                // Runs only if the timer was not cancelled by ACTION_UP.
+                // Runs only if the timer was not cancelled by ACTION_UP or ACTION_CANCEL.
                 clickListener.clicked();
             }
         }.start();
