@@ -60,9 +60,9 @@ class VButtonSettingsViewModel @Inject constructor(
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
-        // dispose() leaves the container unusable, so anything added afterwards, such as a later
-        // toggle, is disposed at once.
-        disposables.dispose()
+        // clear() drops the current subscriptions but keeps the container usable, so a recreated
+        // screen can add new ones.
+        disposables.clear()
     }
 
     fun onSoundEnabled(isEnabled: Boolean) {
@@ -109,8 +109,7 @@ class VButtonSettingsViewModel @Inject constructor(
     }
 
     /**
-     * Disposing an already disposed CompositeDisposable does nothing, so running both this and
-     * onDestroy is harmless.
+     * onDestroy only clears the container; this final dispose releases it.
      */
     override fun onCleared() {
         super.onCleared()
