@@ -223,7 +223,7 @@ public class ActiveTaskButton extends RelativeLayout implements View.OnClickList
         if (onClickListener != null && serverTask != null) {
             // A check-in time above zero means the task has been checked in before.
             boolean wasCheckedIn = serverTask.getCheckInDateTimeUTC() > 0;
-            onClickListener.onCheckInClick(wasCheckedIn, taskCalculator.getCheckInPeriod());
+            onClickListener.onCheckInClick(!wasCheckedIn, taskCalculator.getCheckInPeriod());
         }
     }
 
@@ -241,7 +241,7 @@ public class ActiveTaskButton extends RelativeLayout implements View.OnClickList
     private void onCheckInButtonClick() {
         if (onClickListener != null && serverTask != null) {
             // The inverse of wasCheckedIn in onFullCheckInButtonClick; both pass "not checked in
-            // yet" semantics differently, so keep the boolean meaning in sync with the listener.
+            // yet" to the listener, so keep the boolean meaning in sync with the listener.
             boolean isFirstTime = !(serverTask.getCheckInDateTimeUTC() > 0);
             onClickListener.onCheckInClick(isFirstTime, taskCalculator.getCheckInPeriod());
         }
@@ -325,11 +325,13 @@ public class ActiveTaskButton extends RelativeLayout implements View.OnClickList
                 secondCounterValue.setText(convertToTime(info.checkInTimeLeft));
                 setSecondTimerContainerVisibility(true);
                 // In drive mode, check-in fires automatically once fewer than 20 remain.
-                // isCheckInStarted stops a repeat while the flag is set, but the else branch
-                // clears it on the next tick, so the call can repeat every other tick.
-                if (DriveModeDialogFragment.isDriveModeEnabled && info.checkInTimeLeft < 20 && !isCheckInStarted) {
-                    isCheckInStarted = true;
-                    onCheckInButtonClick();
+                // isCheckInStarted stops a repeat while the condition holds; the else branch
+                // clears it once the condition no longer holds.
+                if (DriveModeDialogFragment.isDriveModeEnabled && info.checkInTimeLeft < 20) {
+                    if (!isCheckInStarted) {
+                        isCheckInStarted = true;
+                        onCheckInButtonClick();
+                    }
                 } else {
                     isCheckInStarted = false;
                 }
@@ -473,7 +475,7 @@ public class ActiveTaskButton extends RelativeLayout implements View.OnClickList
 
                 centerMessageView.animate().alpha(0).setDuration(2000).start();
                 panicHandler.postDelayed(panicRunnable, 2000);
-            } else if (action == MotionEvent.ACTION_UP) {
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
                 // The counters are restored only when the task has no end time set (end time at or
                 // below zero).
                 if (serverTask != null && serverTask.getEndDateTimeUTC() <= 0) {
