@@ -42,6 +42,7 @@ public class EmployeeShiftButton extends RelativeLayout implements View.OnClickL
     private EmployeeShiftState prevUiState;
 
     private boolean mStopHandler = true;
+    private boolean mTimerPausedOnDetach = false;
 
     @Inject
     DialogApi dialogApi;
@@ -110,6 +111,8 @@ public class EmployeeShiftButton extends RelativeLayout implements View.OnClickL
             // dereferences null.
             setShiftCheckInTime(employeeShift.getCheckInTimeSec());
         } else {
+            mStopHandler = true;
+            mHandler.removeCallbacksAndMessages(null);
             binding.checkInBtn.setVisibility(GONE);
             binding.secondCounterLayout.setVisibility(GONE);
         }
@@ -330,7 +333,7 @@ public class EmployeeShiftButton extends RelativeLayout implements View.OnClickL
                 // that time cancels it through removeCallbacks.
                 panicHandler.postDelayed(panicRunnable, 2000);
 
-            } else if (action == MotionEvent.ACTION_UP) { // Finger was removed, stop runnable post, counters back on
+            } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) { // Finger was removed, stop runnable post, counters back on
                 binding.countersLayout.setVisibility(VISIBLE);
                 binding.centerMessage.setVisibility(GONE);
                 binding.centerMessage.setAlpha(1);
@@ -345,6 +348,24 @@ public class EmployeeShiftButton extends RelativeLayout implements View.OnClickL
 
     public void showShiftTimer() {
         switchUi();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (mTimerPausedOnDetach) {
+            mTimerPausedOnDetach = false;
+            startShiftTimer();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        mTimerPausedOnDetach = !mStopHandler;
+        mStopHandler = true;
+        mHandler.removeCallbacksAndMessages(null);
+        panicHandler.removeCallbacks(panicRunnable);
+        super.onDetachedFromWindow();
     }
 
     public interface OnClickListener {
