@@ -94,28 +94,31 @@ class StartQuickPanicUseCase @Inject constructor(
                         // A time of 0 clears any pending man-down countdown.
                         sharedPrefFacade.setManDownPanicTime(0)
 
-                        Timber.d("PanicTrackerService.restartPanicService from StartQuickPanicUseCase")
+                        // Tracking and the panic screen start only when the server returned a task.
+                        if (task != null) {
+                            Timber.d("PanicTrackerService.restartPanicService from StartQuickPanicUseCase")
 
-                        val taskId = response.task.taskId
-                        // Tracking is switched to PANIC before the panic handler is started.
-                        LocationService.startTracking(context, TrackingState.PANIC)
+                            val taskId = task.taskId
+                            // Tracking is switched to PANIC before the panic handler is started.
+                            LocationService.startTracking(context, TrackingState.PANIC)
 
-                        val disposable = CompositeDisposable()
-                        disposable.add(
-                            Observable.timer(100, TimeUnit.MILLISECONDS)
-                                .subscribeOn(Schedulers.newThread())
-                                .observeOn(AndroidSchedulers.mainThread())
-                                .subscribe {
-                                    LocationTrackerHandler.startPanic(
-                                        context,
-                                        taskId
-                                    )
-                                }
-                        )
+                            val disposable = CompositeDisposable()
+                            disposable.add(
+                                Observable.timer(100, TimeUnit.MILLISECONDS)
+                                    .subscribeOn(Schedulers.newThread())
+                                    .observeOn(AndroidSchedulers.mainThread())
+                                    .subscribe {
+                                        LocationTrackerHandler.startPanic(
+                                            context,
+                                            taskId
+                                        )
+                                    }
+                            )
 
-                        MainActivity.notifyOnPanicStartedEvent(context, task.taskUID)
+                            MainActivity.notifyOnPanicStartedEvent(context, task.taskUID)
 
-                        sharedPrefFacade.setTaskID(task.taskId)
+                            sharedPrefFacade.setTaskID(task.taskId)
+                        }
                         // Acceleration alerts stay off while a panic task is active; offQuickPanic
                         // turns them back on.
                         AccelerationTrackerService.disableAlert(context)

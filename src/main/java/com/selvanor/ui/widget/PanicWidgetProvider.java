@@ -371,11 +371,12 @@ public final class PanicWidgetProvider extends AppWidgetProvider {
                         }
                         sendWidgetBroadcast(context.getApplicationContext(), STATE_MESSAGE, context.getApplicationContext().getString(R.string.panic_widget_request_sent));
                         Timber.d("PanicTrackerService.restartPanicService from widget");
-                        // Reads the task again without a null check. The branch above allows task
-                        // to be null, so this call can throw.
-                        LocationTrackerHandler.startPanic(context.getApplicationContext(), response.getTask().getTaskId());
+                        // Tracking and the call start only when the server returned a task.
+                        if (task != null) {
+                            LocationTrackerHandler.startPanic(context.getApplicationContext(), task.getTaskId());
+                        }
 
-                        if (sharedPrefFacade.isSoundRecordEnable()){
+                        if (task != null && sharedPrefFacade.isSoundRecordEnable()){
                             audioSendManager.startCall(task);
                         }
 
