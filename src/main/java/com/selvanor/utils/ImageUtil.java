@@ -137,10 +137,10 @@ public class ImageUtil {
         // shrinks.
         if (scaleUpAllowed && bitmap.getHeight() < height && bitmap.getWidth() < width) {
             // Here scale is below 1, so dividing by it below enlarges the bitmap: 50x25 into
-            // 100x100 gives scale 0.25 and a 200x100 result.
+            // 100x100 gives scale 0.5 and a 100x50 result.
             double scaleX = (double) bitmap.getWidth() / width;
             double scaleY = (double) bitmap.getHeight() / height;
-            scale = Math.min(scaleX, scaleY);
+            scale = Math.max(scaleX, scaleY);
         }else{
             // Never below 1, so this branch never enlarges; the larger overflow ratio wins, e.g.
             // 400x200 into 100x100 gives scale 4 and 100x50.
