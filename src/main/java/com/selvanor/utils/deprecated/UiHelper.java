@@ -36,7 +36,7 @@ public class UiHelper {
                     .setDuration(shortAnimTime)
                     .setListener(null);
 
-            // The listener passed in is never attached; only this internal one runs.
+            // The internal listener hides the loader, then passes the end on to the caller's listener.
             loaderView.animate()
                     .alpha(0f)
                     .setDuration(shortAnimTime)
@@ -46,6 +46,9 @@ public class UiHelper {
                             // GONE is set only after the fade ends, so the loader stays in layout
                             // while fading out.
                             loaderView.setVisibility(View.GONE);
+                            if (listener != null) {
+                                listener.onAnimationEnd(animation);
+                            }
                         }
                     });
         } else {
