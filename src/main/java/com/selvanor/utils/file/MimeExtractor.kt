@@ -21,7 +21,7 @@ object MimeExtractor {
     }
 
     fun getMimeType(file: File): String {
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.absolutePath)
+        val extension = file.getExtension()
         var type: String?
         if (extension != null) {
             type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
