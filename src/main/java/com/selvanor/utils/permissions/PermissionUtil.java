@@ -92,6 +92,9 @@ public class PermissionUtil {
     }
 
     public static boolean isNotificationsPermission(final Context activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
+            return true;
+        }
         return isGrantedPermission(activity, Manifest.permission.POST_NOTIFICATIONS);
     }
     public static boolean isAudioPermission(final Context activity) {
@@ -104,6 +107,8 @@ public class PermissionUtil {
         AlarmManager alarmManager = ContextCompat.getSystemService(activity, AlarmManager.class);
         if (alarmManager == null) {
             return false;
+        } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
+            return true;
         } else {
             return alarmManager.canScheduleExactAlarms();
         }
