@@ -72,7 +72,7 @@ class BleDeviceRxDataProvider @Inject constructor(
      */
     fun getBleDeviceInfoSingle(): Single<BleDeviceInfo> {
         return loadConnectedDevice()?.let {
-            Single.just(getDeviceInfoAwait()).subscribeOn(Schedulers.io())
+            Single.fromCallable { getDeviceInfoAwait() }.subscribeOn(Schedulers.io())
         } ?: Single.never()
     }
 
