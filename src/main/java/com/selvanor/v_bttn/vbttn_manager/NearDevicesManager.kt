@@ -73,7 +73,10 @@ class NearDevicesManager(
 
     fun unsubscribeFromScanResults(subscriber: IScanBleResultListener) {
         subscribers.remove(subscriber)
-        compositeDisposable.dispose()
+        if (subscribers.isEmpty()) {
+            compositeDisposable.clear()
+            scanDisposable = null
+        }
         Timber.d("unsubscribeFromScanResults()")
     }
 
