@@ -44,7 +44,7 @@ class VButtonManager(
     }
 
     /**
-     * The service is stopped before its stored state is cleared. Disposing also cancels any
+     * The service is stopped before its stored state is cleared. Clearing also cancels any
      * pending light-clear writes.
      */
     fun disconnect(context: Context, macAddress: String) {
@@ -52,7 +52,7 @@ class VButtonManager(
         sharedPrefFacade.clearVButtonAddress()
         sharedPrefFacade.setVBtnAutoConnect(false)
         connectedBleRepository.clear()
-        disposables.dispose()
+        disposables.clear()
     }
 
       /**
