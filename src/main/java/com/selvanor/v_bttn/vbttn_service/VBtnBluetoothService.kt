@@ -97,6 +97,7 @@ class VBtnBluetoothService : Service() {
     private lateinit var getConnectedBleDeviceSettingsUseCase: GetConnectedBleDeviceSettingsUseCase
     private lateinit var clearAllLightsVButtonUseCase: ClearAllLightsVButtonUseCase
     private val disposables = CompositeDisposable()
+    private val subscribedMacAddresses = mutableSetOf<String>()
 
     override fun onCreate() {
         AndroidInjection.inject(this)
@@ -128,7 +129,7 @@ class VBtnBluetoothService : Service() {
      * promote itself soon or the system stops it. START_STICKY asks the system to recreate the
      * service after it is killed.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         startForeground()
         Timber.d("onStartCommand() called with: intent = $intent, flags = $flags, startId = $startId")
         if (sharedPrefFacade.vBtnAutoConnect()) {
@@ -140,9 +141,8 @@ class VBtnBluetoothService : Service() {
                 establishButtonConnection()
             }
 
-            // The state listener is attached only when device data is cached. If the fallback
-            // above also subscribes, the same MAC can get two listeners, and each state change
-            // then fires twice.
+            // The state listener is attached only when device data is cached. A MAC that already
+            // has a listener is not subscribed again.
             val cachedDevice = connectedBleRepository.loadDeviceData().value
             cachedDevice?.also {
 
@@ -158,6 +158,7 @@ class VBtnBluetoothService : Service() {
      * Listens to connection state changes of the device and maps them to V-Button actions
      */
     private fun subscribeOnChangeConnectionState(macAddress: String) {
+        if (!subscribedMacAddresses.add(macAddress)) return
         val subscription = rxBleClient
             .getBleDevice(macAddress)
             .observeConnectionStateChanges()
@@ -202,6 +203,7 @@ class VBtnBluetoothService : Service() {
         Timber.d("notifyVBttnStateChanged(): macAddress - $macAddress, bleConnectionState - $bleConnectionState")
         val intent = Intent().apply {
             action = V_BTTN_STATE_ACTION
+            setPackage(packageName)
             putExtra(EXTRA_BLE_DEVICE_MAC, macAddress)
             putExtra(EXTRA_BLE_CONNECTION_STATE, bleConnectionState)
         }
