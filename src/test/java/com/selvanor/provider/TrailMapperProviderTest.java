@@ -10,6 +10,7 @@ import org.junit.Test;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.Locale;
 
 public class TrailMapperProviderTest {
 
@@ -25,5 +26,18 @@ public class TrailMapperProviderTest {
 
         assertEquals("-127800,51507400,11/14/2023 22:13:20;0,13,1;-1200,-113,31", TrailMapperProvider.get().map(trails));
         assertThrows(IllegalArgumentException.class, () -> TrailMapperProvider.get().map(Collections.emptyList()));
+    }
+
+    /** The date is in the server's pattern with ASCII digits whatever the device's language. */
+    @Test
+    public void trailDateKeepsAsciiDigitsUnderAnArabicLocale() {
+        Locale device = Locale.getDefault();
+        Locale.setDefault(Locale.forLanguageTag("ar-EG-u-nu-arab"));
+        try {
+            String trail = TrailMapperProvider.get().map(List.of(new TaskTrail(51.5074, -0.1278, new Date(1_700_000_000_000L), 10)));
+            assertEquals("-127800,51507400,11/14/2023 22:13:20", trail);
+        } finally {
+            Locale.setDefault(device);
+        }
     }
 }

@@ -16,6 +16,7 @@ import android.os.SystemClock;
 import com.google.gson.JsonObject;
 import com.selvanor.AppTest;
 import com.selvanor.R;
+import com.selvanor.app.App;
 import com.selvanor.db_room.AppRoomDBProvider;
 import com.selvanor.db_room.TrackingState;
 import com.selvanor.ui.main.MainActivity;
@@ -34,7 +35,8 @@ import backend.Backend;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Going online starts shift tracking: fixes are stored, and the throttled send uploads them and clears the store. */
+/** Going online starts shift tracking: fixes are stored, and the throttled send uploads them and clears the store; going
+ *  offline lets the device sleep again. */
 public class ShiftTrailTest extends AppTest {
     private final TestScheduler clock = new TestScheduler();
 
@@ -82,6 +84,10 @@ public class ShiftTrailTest extends AppTest {
         // the compact trail: first point in micro-degrees (longitude, latitude) with its time, then deltas and seconds
         String trail = track.get("Trail").getAsString();
         assertTrue(trail, trail.startsWith("-127800,51507400,") && trail.contains(";800,600,40"));
+
+        // going offline cancels the shift alarm, and with it the device is let sleep
+        ((App) app).cancelAlarm();
+        assertFalse("the shift's wake lock is still held", ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 
     private static boolean hasFirstFix(AppRoomDBProvider store) {

@@ -16,15 +16,22 @@ import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.selvanor.AppTest;
 import com.selvanor.R;
+import com.selvanor.model.CreateNewTask;
 import com.selvanor.model.EmployeeShift;
 import com.selvanor.model.ServerTask;
 import com.selvanor.model.enums.ShiftStatus;
+import com.selvanor.model.enums.TaskActionType;
 import com.selvanor.model.enums.TaskSubStatus;
+import com.selvanor.network.rest.request.TaskUpdateRequestFactory;
 import com.selvanor.network.rest.request_factory.UpdateEmployeeShiftRequestFactory;
+import com.selvanor.service.acceleration.AccelerationTrackerService;
+import com.selvanor.service.acceleration.model.AccelerometerEventType;
 import com.selvanor.ui.confirm_notes.ConfirmLocationNotesDialogFragment;
+import com.selvanor.ui.panic_buffer.PanicBufferDialogFragment;
 import com.selvanor.ui.poll.PollActivity;
 import com.selvanor.ui.scheduled_task.confirm_location.ConfirmLocationActivity;
 import com.selvanor.ui.shift.ShiftLockScreenActivity;
@@ -37,7 +44,7 @@ import org.robolectric.shadows.ShadowAlarmManager;
 
 import backend.Backend;
 
-/** The main screen's jobs: going online and offline, shift check-in, an activity with a safety circle, hold-to-panic. */
+/** The main screen's jobs: going online and offline, shift check-in, an activity with a safety circle, hold-to-panic, the fall countdown. */
 public class MainScreenTest extends AppTest {
     @Before
     public void signedInAwayFromHazards() {
@@ -127,6 +134,56 @@ public class MainScreenTest extends AppTest {
         idle(3000);
         ServerTask panic = awaitBackend(user -> user.getActiveTask() != null).getActiveTask();
         assertTrue("the quick panic is not in panic", panic.isPanic());
+    }
+
+    @Test
+    public void aHoldTheSystemCancelsRaisesNoPanic() throws Exception {
+        goOnline();
+        MainActivity main = launchMain();
+        View button = main.findViewById(R.id.start_panic_button);
+        long down = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(500);
+        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        idle(3000);
+        assertNull("a cancelled hold raised a panic", backendUser().getActiveTask());
+    }
+
+    @Test
+    public void backOnTheFallCountdownCancelsTheAlert() throws Exception {
+        goOnline();
+        MainActivity main = launchMain();
+        app.sendBroadcast(new Intent(AccelerationTrackerService.SENSOR_EVENT_ACTION).setPackage(app.getPackageName())
+                .putExtra("event_type", AccelerometerEventType.FALL));
+        idle(1000);
+        DialogFragment countdown = (DialogFragment) main.getSupportFragmentManager().findFragmentByTag(PanicBufferDialogFragment.TAG);
+        countdown.requireDialog().onBackPressed();
+        idle(17000);
+        assertNull("the alert went out after Back", backendUser().getActiveTask());
+    }
+
+    @Test
+    public void aCheckInSentBySmsStoresNoPendingPanic() throws Exception {
+        goOnline();
+        CreateNewTask draft = new CreateNewTask();
+        draft.taskName = "Meter reading";
+        draft.taskTypeId = 1;
+        draft.taskRadius = 250;
+        draft.taskDuration = 3600;
+        draft.location = prefs.retrieveLatestKnownLocation();
+        api().updateTask(TaskUpdateRequestFactory.getInstance(app).create(TaskActionType.CREATE, draft, draft.location, false))
+                .blockingFirst();
+        MainActivity main = launchMain();
+        View activeTask = main.findViewById(R.id.layout_active_task);
+        for (int i = 0; i < 50 && activeTask.getVisibility() != View.VISIBLE; i++) {
+            idle(200);
+        }
+        Backend.stop();
+        activeTask.findViewById(R.id.check_in_btn).performClick();
+        awaitDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(500);
+        assertEquals(Intent.ACTION_SENDTO, shadowOf(app).getNextStartedActivity().getAction());
+        assertNull("a check-in was kept as a panic to replay", prefs.getPendingPanic());
     }
 
     @Test
