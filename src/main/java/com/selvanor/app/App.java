@@ -141,8 +141,7 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
   }
 
   public void cancelAlarm() {
-    AlarmManager alarmManager_2 = (AlarmManager) getSystemService(ALARM_SERVICE);
-    alarmManager_2.cancel(buildAlarmPendingIntent());
+    ((AlarmManager) getSystemService(ALARM_SERVICE)).cancel(buildAlarmPendingIntent());
     trackLogManager.logEvent(TAG_LOG, "cancelAlarm()");
     AlarmReceiver.releaseWakeLock();
     // Clearing the field lets a later initAlarmManager() schedule again.
@@ -170,10 +169,9 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
       Class<?> finalizer = Class.forName("java.lang.Daemons$FinalizerWatchdogDaemon");
       Method stop = finalizer.getSuperclass().getDeclaredMethod("stop");
       stop.setAccessible(true);
-      Field instance = finalizer.getDeclaredField("INSTANCE");
-      instance.setAccessible(true);
-      Object inst = (Object) instance.get(null);
-      stop.invoke(inst);
+      Field instanceField = finalizer.getDeclaredField("INSTANCE");
+      instanceField.setAccessible(true);
+      stop.invoke(instanceField.get(null));
     } catch (Throwable throwable) {
       Timber.e(throwable);
     }

@@ -130,8 +130,8 @@ public class TrackLogManager implements ITrackLogManager{
                 "\n///////////////////////\n";
     }
 
-    private String getLogHead(final String id) {
-        return "\n" + DateHelper.getLocalDateTimeString() + " | " + id + ": ";
+    private String getLogHead(final String tag) {
+        return "\n" + DateHelper.getLocalDateTimeString() + " | " + tag + ": ";
     }
 
     @Override
@@ -152,8 +152,8 @@ public class TrackLogManager implements ITrackLogManager{
     }
 
     @Override
-    public void logError(final String id, final Throwable throwable) {
-        final String logText = getLogHead(id) + throwable.toString();
+    public void logError(final String tag, final Throwable throwable) {
+        final String logText = getLogHead(tag) + throwable.toString();
         // Nothing subscribes to this Completable, so it never runs.
         log(logText);
     }

@@ -167,10 +167,10 @@ public final class EmployeeShift implements Parcelable {
         try {
             // An unparseable end date becomes 0 millis, which makes the difference non-positive
             // and falls through to the running-shift branch.
-            final long diffEndmeStartTime = DateHelper.getDifferenceSecondsBetweenDate(getEndTimeInMillis(),
+            final long endMinusStartSeconds = DateHelper.getDifferenceSecondsBetweenDate(getEndTimeInMillis(),
                     getStartTimeInMillis());
-            if (diffEndmeStartTime > 0) {
-                return diffEndmeStartTime;
+            if (endMinusStartSeconds > 0) {
+                return endMinusStartSeconds;
             } else {
                 return DateHelper.getDifferenceSecondsBetweenCurrent(getStartTimeInMillis());
             }

@@ -23,9 +23,9 @@ class VButtonManagerFactory @Inject constructor(private val context: Context,
         // Uses the injected context as given, unlike NearDevicesManagerFactory, which uses the
         // application context.
         val client = RxBleClient.create(context)
-        val calvbuc = ClearAllLightsVButtonUseCase()
+        val clearAllLightsUseCase = ClearAllLightsVButtonUseCase()
         val launcher = VButtonServiceLauncher(context)
         val flic2Launcher = Flic2ServiceLauncher(context)
-        return VButtonManager(sharedPrefFacade, connectedBleRepository, calvbuc, launcher, flic2Launcher, client)
+        return VButtonManager(sharedPrefFacade, connectedBleRepository, clearAllLightsUseCase, launcher, flic2Launcher, client)
     }
 }

@@ -185,10 +185,10 @@ public class SelvanorFirebaseMessagingService extends FirebaseMessagingService {
      * is a quick panic, and Utils.isSettingsOk passes.
      */
     private void handleRemotePanicResolving(Context context) {
-        boolean pushFirebasePermissionOn = Utils.isSettingsOk(context);
+        boolean isSettingsOk = Utils.isSettingsOk(context);
         boolean isPanicFromWidget = sharedPrefFacade.isPanicFromWidget();
         boolean quickPanic = sharedPrefFacade.isQuickPanic();
-        if (isPanicFromWidget && quickPanic && pushFirebasePermissionOn) {
+        if (isPanicFromWidget && quickPanic && isSettingsOk) {
             trackLogManager.logEvent(LOG_TAG, "handleRemotePanicResolving() -> stop Location service");
             LocationService.stop(context);
         }

@@ -78,9 +78,9 @@ public class AutoFillDAO extends BaseDaoImpl<AutoFillTable, Integer> {
         // Sorting by date ascending puts the oldest row first, and that row is deleted.
         qb.orderBy("date", true);
         PreparedQuery<AutoFillTable> preparedQuery = qb.prepare();
-        AutoFillTable f_o = queryForFirst(preparedQuery);
+        AutoFillTable oldest = queryForFirst(preparedQuery);
 
-        delete(f_o);
+        delete(oldest);
 
         autoFillTable = new AutoFillTable();
         autoFillTable.setText(email);

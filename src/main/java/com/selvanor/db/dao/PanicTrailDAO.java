@@ -57,14 +57,14 @@ public class PanicTrailDAO extends BaseDaoImpl<PanicTrailTable, Integer> {
   /**
    * Returns false both when no row matches and when the query fails.
    */
-  public boolean isSaveTimeCoordExist(PanicTrailTable date) {
+  public boolean isSaveTimeCoordExist(PanicTrailTable trail) {
     boolean result = false;
     Where<PanicTrailTable, Integer> where;
     QueryBuilder<PanicTrailTable, Integer> builder;
     try {
       builder = queryBuilder();
       where = builder.where();
-      where.like("dat_e", date.getDate());
+      where.like("dat_e", trail.getDate());
       long rowCount = builder.countOf();
 
       result = rowCount > 0;

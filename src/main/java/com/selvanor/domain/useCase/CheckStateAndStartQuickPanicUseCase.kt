@@ -27,11 +27,11 @@ class CheckStateAndStartQuickPanicUseCase @Inject constructor(
         origin.startManDownPanic()
     }
 
-    override fun start(quickPanicUseCase: Int) {
+    override fun start(quickPanicType: Int) {
         if (isPanicAlreadyStarted()) {
             return
         }
-        origin.start(quickPanicUseCase)
+        origin.start(quickPanicType)
     }
 
     private fun isPanicAlreadyStarted(): Boolean {

@@ -52,7 +52,7 @@ class StartQuickPanicUseCase @Inject constructor(
         start(24)
     }
 
-    override fun start(quickPanicUseCase: Int) {
+    override fun start(quickPanicType: Int) {
         Timber.d("start() called")
         // Clears shown notifications before the new panic state is reported.
         NotificationHelper.cancelNotifications(context.applicationContext)
@@ -63,7 +63,7 @@ class StartQuickPanicUseCase @Inject constructor(
         val request = EmployeePanicRequest()
         request.latitude = location.latitude
         request.longitude = location.longitude
-        request.quickPanicType = quickPanicUseCase
+        request.quickPanicType = quickPanicType
         // The flag is set before the request so the checking decorator rejects repeat starts while
         // it is in flight.
         sharedPrefFacade.setIsQuickPanic(true)

@@ -34,7 +34,7 @@ public interface TaskManager extends LifecycleObserver {
 
     void startTask(MainActivity context, CreateNewTask newTask, SuccessfulCallback successCallback);
 
-    void startTask(MainActivity activity, CreateNewTask newTask, List<PollResult> pollResults, boolean doCheckIn, SuccessfulCallback successCallback);
+    void startTask(MainActivity activity, CreateNewTask newTask, List<PollResult> pollResults, boolean isHazardsConfirmed, SuccessfulCallback successCallback);
 
     /**
      * normalCheck selects between the regular and alternative location check.
@@ -46,11 +46,11 @@ public interface TaskManager extends LifecycleObserver {
     void startPanic(SuccessfulCallback successCallback);
 
     /**
-     * respEntityId is boxed and may be null.
+     * startTime is boxed and may be null.
      */
-    void startPanic(SuccessfulCallback successCallback, final Long respEntityId);
+    void startPanic(SuccessfulCallback successCallback, final Long startTime);
 
-    void startPanic(TaskActionType panicReason, boolean doNotNotify, SuccessfulCallback successCallback, final Long respEntityId);
+    void startPanic(TaskActionType actionType, boolean withLocation, SuccessfulCallback successCallback, final Long startTime);
 
     void startQuickPanic(SuccessfulCallback callback);
 

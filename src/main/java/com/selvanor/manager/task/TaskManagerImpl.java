@@ -503,8 +503,8 @@ public final class TaskManagerImpl implements TaskManager {
     }
 
     @Override
-    public void updateTask(TaskUpdateRequest updateWrapper, RequestCallback callback) {
-        updateTask(updateWrapper, callback, true);
+    public void updateTask(TaskUpdateRequest request, RequestCallback callback) {
+        updateTask(request, callback, true);
     }
 
     @Override

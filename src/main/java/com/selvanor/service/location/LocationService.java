@@ -781,10 +781,10 @@ public final class LocationService extends BaseService {
         final PendingIntent restartServicePendingIntent = PendingIntent.getService(this,
                 1, restartServiceIntent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
         final AlarmManager alarmService = (AlarmManager) getApplicationContext().getSystemService(ALARM_SERVICE);
-        // The trigger time is elapsed-realtime 5 s from now, despite the variable name.
-        // ELAPSED_REALTIME alarms do not wake the device.
-        final long requestCode = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(5);
-        alarmService.set(AlarmManager.ELAPSED_REALTIME, requestCode, restartServicePendingIntent);
+        // The trigger time is elapsed-realtime 5 s from now. ELAPSED_REALTIME alarms do not wake
+        // the device.
+        final long triggerAtMillis = SystemClock.elapsedRealtime() + TimeUnit.SECONDS.toMillis(5);
+        alarmService.set(AlarmManager.ELAPSED_REALTIME, triggerAtMillis, restartServicePendingIntent);
     }
 
     @Override
@@ -907,12 +907,12 @@ public final class LocationService extends BaseService {
 
         if (sharedPrefFacade.getEnrouteTask() == null && serviceMode == LocationServiceMode.TRACKING) {
             final EmployeeShift currentShift = sharedPrefFacade.getShiftInfo();
-            final long shiftId = sharedPrefFacade.getTaskID();
+            final long taskId = sharedPrefFacade.getTaskID();
             final long employeeShiftId = (currentShift != null) ? currentShift.getEmployeeShiftId() : 0;
 
             // Without an enroute task, TRACKING also requires either a shift with a nonzero id or
             // a task id other than 0 or -1. Otherwise the service stops.
-            if ((currentShift == null || employeeShiftId == 0) && (shiftId == 0 || shiftId == -1)) {
+            if ((currentShift == null || employeeShiftId == 0) && (taskId == 0 || taskId == -1)) {
                 trackLogManager.justLog(LOG_TAG, "location service ended:" + employeeShiftId);
                 stop(getApplicationContext());
                 return;

@@ -38,7 +38,7 @@ public class PhotoCompressor {
 
     public Observable<File> compress(String photoToCompressPath) {
         return Observable.just(photoToCompressPath)
-                .map(String -> new File(String))
+                .map(path -> new File(path))
                 .map(this::doJob)
                 .subscribeOn(Schedulers.computation());
     }

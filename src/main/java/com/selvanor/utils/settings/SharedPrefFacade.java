@@ -329,9 +329,9 @@ public class SharedPrefFacade {
         return sharedPref.getInt("def_user_task_radius", DEF_INT_VALUE);
     }
 
-    public void saveDefUserTaskDuration(int defUserTaskRadius) {
+    public void saveDefUserTaskDuration(int defUserTaskDuration) {
         SharedPreferences.Editor prefsEditor = sharedPref.edit();
-        prefsEditor.putInt("def_user_task_duration", defUserTaskRadius);
+        prefsEditor.putInt("def_user_task_duration", defUserTaskDuration);
         prefsEditor.apply();
     }
 
@@ -614,7 +614,7 @@ public class SharedPrefFacade {
         return sharedPref.getString("flic2_button_address", null);
     }
 
-    public void saveFlic2uttonAddress(final String address) {
+    public void saveFlic2ButtonAddress(final String address) {
         sharedPref.edit().putString("flic2_button_address", address).apply();
     }
 

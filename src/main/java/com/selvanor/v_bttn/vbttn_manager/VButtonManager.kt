@@ -19,7 +19,7 @@ class VButtonManager(
     private val sharedPrefFacade: SharedPrefFacade,
     private val connectedBleRepository: ConnectedBleRepository,
     private val clearAllLightsVButtonUseCase: ClearAllLightsVButtonUseCase,
-    private val VButtonServiceLauncher: VButtonServiceLauncher,
+    private val vButtonServiceLauncher: VButtonServiceLauncher,
     private val flic2ServiceLauncher: Flic2ServiceLauncher,
     private val rxBleClient: RxBleClient
 ) {
@@ -32,14 +32,14 @@ class VButtonManager(
     fun connect(macAddress: String) {
         sharedPrefFacade.saveVButtonAddress(macAddress)
         sharedPrefFacade.setVBtnAutoConnect(true)
-        VButtonServiceLauncher.launch()
+        vButtonServiceLauncher.launch()
     }
 
     /**
      * Only stores preferences here; no service is launched for Flic 2.
      */
     fun connectFlic2(macAddress: String) {
-        sharedPrefFacade.saveFlic2uttonAddress(macAddress)
+        sharedPrefFacade.saveFlic2ButtonAddress(macAddress)
         sharedPrefFacade.setflic2BtnAutoConnect(true)
     }
 

@@ -67,11 +67,11 @@ public class TaskUpdateRequestFactory {
      *
      * @param createNewTask the createNewTask
      * @param taskActionType the task action type
-     * @param cL is the users position so create fills the longitude and latitude
+     * @param currentLocation is the users position so create fills the longitude and latitude
      * @param isHazardConfirmed is if user has check list is well done
      */
     public TaskUpdateRequest create(final TaskActionType taskActionType, final CreateNewTask createNewTask,
-                                    final Location cL, final boolean isHazardConfirmed) {
+                                    final Location currentLocation, final boolean isHazardConfirmed) {
 
         initDefaultFields(taskActionType);
 
@@ -104,11 +104,11 @@ public class TaskUpdateRequestFactory {
         taskUpdateRequest.setLocationNotes(createNewTask.locationNotes);
         taskUpdateRequest.setHazardsConfirmed(isHazardConfirmed);
 
-        taskUpdateRequest.setLongitude(cL.getLongitude());
-        taskUpdateRequest.setLatitude(cL.getLatitude());
+        taskUpdateRequest.setLongitude(currentLocation.getLongitude());
+        taskUpdateRequest.setLatitude(currentLocation.getLatitude());
         if (taskUpdateRequest.getStartLatitude() == 0 && taskUpdateRequest.getStartLongitude() == 0) {
-            taskUpdateRequest.setStartLongitude(cL.getLongitude());
-            taskUpdateRequest.setStartLatitude(cL.getLatitude());
+            taskUpdateRequest.setStartLongitude(currentLocation.getLongitude());
+            taskUpdateRequest.setStartLatitude(currentLocation.getLatitude());
         }
 
         return taskUpdateRequest;
