@@ -77,10 +77,10 @@ public class ActivitiesActivity extends BaseFragmentWrapperActivity implements V
      * Page order decides the tab positions: with integration PENDING=0, UPCOMING=1, HISTORY=2,
      * otherwise HISTORY=0.
      */
-    private void setupPager(boolean isDefaultAdapter) {
+    private void setupPager(boolean isFullIntegration) {
         List<TabsAdapter.PAGE> pages = new ArrayList<>();
         BadgedTabLayout tabLayout = binding.tablayout;
-        if (isDefaultAdapter) {
+        if (isFullIntegration) {
             pages.add(TabsAdapter.PAGE.PENDING);
             pages.add(TabsAdapter.PAGE.UPCOMING);
         }
@@ -90,7 +90,7 @@ public class ActivitiesActivity extends BaseFragmentWrapperActivity implements V
         tabLayout.setupWithViewPager(binding.viewPager);
         TabsAdapter pagerAdapter = new TabsAdapter(this, getSupportFragmentManager(), pages);
         binding.viewPager.setAdapter(pagerAdapter);
-        if (isDefaultAdapter) {
+        if (isFullIntegration) {
             showBadge(getIntent().getIntExtra("badge_count", 0));
         } else {
             // Without integration there is no PENDING page, so position 0 resolves to History and

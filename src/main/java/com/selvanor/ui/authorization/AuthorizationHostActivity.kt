@@ -184,9 +184,9 @@ class AuthorizationHostActivity : BaseActivity() {
             }
 
             else -> {
-                val backStack = intent.extras
+                val extras = intent.extras
                 // With the custom back flag set, back logs out and still leaves the screen.
-                if (backStack?.getBoolean("bundle_back_button_behaviour", false) == true) {
+                if (extras?.getBoolean("bundle_back_button_behaviour", false) == true) {
                     logout()
                 }
 

@@ -49,7 +49,7 @@ public class PasswordChangeActivity extends BaseActivity implements View.OnClick
     @Inject
     SharedPrefFacade sharedPrefFacade;
 
-    ActivityPasswordChangeBinding bnd;
+    ActivityPasswordChangeBinding binding;
     private String accessToken;
 
     @Override
@@ -58,8 +58,8 @@ public class PasswordChangeActivity extends BaseActivity implements View.OnClick
         // the base class can use them.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        bnd = DataBindingUtil.setContentView(this, R.layout.activity_password_change);
-        bnd.setClicker(this);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_password_change);
+        binding.setClicker(this);
         // Throws if the intent has no extras; the screen must be started with the
         // "bundle_send_firebase_token" extra, whose value goes into the ChangePasswordRequest.
         accessToken = getIntent().getExtras().getString("bundle_send_firebase_token");
@@ -67,9 +67,9 @@ public class PasswordChangeActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void onClick(View v) {
-        if (v == bnd.confirm) {
+        if (v == binding.confirm) {
             confirm();
-        } else if (v == bnd.backButton) {
+        } else if (v == binding.backButton) {
             onBackPressed();
         }
     }
@@ -81,23 +81,23 @@ public class PasswordChangeActivity extends BaseActivity implements View.OnClick
      */
     private void confirm() {
         boolean flagPassword = true, flagConfirmPassword = true;
-        if (bnd.password.length() < 6) {
+        if (binding.password.length() < 6) {
             flagPassword = false;
-            bnd.password.setError(getString(R.string.pass_lenght));
+            binding.password.setError(getString(R.string.pass_lenght));
         }
-        if (bnd.confirmationPassword.length() < 6) {
+        if (binding.confirmationPassword.length() < 6) {
             flagConfirmPassword = false;
-            bnd.confirmationPassword.setError(getString(R.string.pass_lenght));
+            binding.confirmationPassword.setError(getString(R.string.pass_lenght));
         }
-        String confirmationPassword = bnd.confirmationPassword.getText().toString();
-        String password = bnd.password.getText().toString();
+        String confirmationPassword = binding.confirmationPassword.getText().toString();
+        String password = binding.password.getText().toString();
         if (FieldValidator.isFieldsEmpty(confirmationPassword)) {
             flagConfirmPassword = false;
-            bnd.confirmationPassword.setError(getString(R.string.error_empty));
+            binding.confirmationPassword.setError(getString(R.string.error_empty));
         }
         if (FieldValidator.isFieldsEmpty(password)) {
             flagPassword = false;
-            bnd.password.setError(getString(R.string.error_empty));
+            binding.password.setError(getString(R.string.error_empty));
         }
         if (flagPassword && flagConfirmPassword) {
             ApiService api = networkClient.getApiService();

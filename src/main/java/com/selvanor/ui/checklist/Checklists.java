@@ -100,9 +100,9 @@ public class Checklists {
             item.setInputs(extractInputs(item, checklistModel.getItems()));
             resultValueItems.add(item);
         }
-        NewChecklistResultValue values1 = new NewChecklistResultValue();
-        values1.setValues(resultValueItems);
-        return newChecklistResultToJsonValue(values1);
+        NewChecklistResultValue resultValue = new NewChecklistResultValue();
+        resultValue.setValues(resultValueItems);
+        return newChecklistResultToJsonValue(resultValue);
     }
 
     /**

@@ -1855,24 +1855,24 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         showLoadingDialog();
                         ApiService apiService = networkClient.getApiService();
                         ServerTask currentTask = taskManager.getCurrentTask();
-                        PollGetRequest pollGet_1 = PollGetRequest.create(currentTask, latestKnownLocation, 3);
-                        PollGetRequest pollGet_2 = PollGetRequest.create(currentTask, latestKnownLocation, 6);
-                        Observable<ChecklistGetResponse> observable_1 = apiService.getCheckList(pollGet_1);
-                        Observable<ChecklistGetResponse> observable_2 = apiService.getCheckList(pollGet_2);
+                        PollGetRequest oldChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, 3);
+                        PollGetRequest newChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, 6);
+                        Observable<ChecklistGetResponse> oldChecklists = apiService.getCheckList(oldChecklistRequest);
+                        Observable<ChecklistGetResponse> newChecklists = apiService.getCheckList(newChecklistRequest);
                         List<Long> potentialPollTemplateIds = new ArrayList<>();
 
                         // Checklist type 3 and type 6 lists are fetched together and merged into
                         // the type 6 response. The ids of type 3 templates are collected
                         // separately so the checklist screen can tell the two apart.
-                        this.addToDisposables(Observable.zip(observable_1, observable_2, (response1, response2) -> {
+                        this.addToDisposables(Observable.zip(oldChecklists, newChecklists, (oldResponse, newResponse) -> {
 
-                                for (Checklist checklist : response1.getData().getPollTemplates()) {
+                                for (Checklist checklist : oldResponse.getData().getPollTemplates()) {
                                         potentialPollTemplateIds.add(Long.valueOf(checklist.getPollTemplateId()));
                                 }
-                                response2.getData().getPollTemplates().addAll(response1.getData().getPollTemplates());
-                                response2.getData().getPollResults().addAll(response1.getData().getPollResults());
+                                newResponse.getData().getPollTemplates().addAll(oldResponse.getData().getPollTemplates());
+                                newResponse.getData().getPollResults().addAll(oldResponse.getData().getPollResults());
 
-                                return response2.getData();
+                                return newResponse.getData();
                         })
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(data -> {
@@ -2210,16 +2210,16 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 Company company = data.getCompany();
 
                 List<TaskType> taskTypes = company.getTaskTypes();
-                TaskType taskTypePosition = null;
+                TaskType selectedTaskType = null;
                 // The last matching type wins. If none matches, the first type is used, and an
                 // empty list leaves no type selected.
-                for (TaskType tpType : taskTypes) {
-                        if (tpType.getTaskTypeId() == task.getTaskType()) {
-                                taskTypePosition = tpType;
+                for (TaskType taskType : taskTypes) {
+                        if (taskType.getTaskTypeId() == task.getTaskType()) {
+                                selectedTaskType = taskType;
                         }
                 }
-                if (taskTypePosition == null && !taskTypes.isEmpty()) {
-                        taskTypePosition = taskTypes.get(0);
+                if (selectedTaskType == null && !taskTypes.isEmpty()) {
+                        selectedTaskType = taskTypes.get(0);
                 }
                 final Handler handler = new Handler(Looper.getMainLooper());
                 binding.layoutStartNewActivity.jobName.setText(task.getName());
@@ -2228,7 +2228,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 handler.postDelayed(() -> {
                         binding.layoutStartNewActivity.actNameLengthTv.setText(null);
                 }, 100);
-                final TaskType.SettingsBean settings = taskTypePosition != null ? taskTypePosition.getSettings() : null;
+                final TaskType.SettingsBean settings = selectedTaskType != null ? selectedTaskType.getSettings() : null;
                 int radius = settings != null ? settings.getDefaultTaskRadiusMeters() : 0;
                 long duration;
 
@@ -2277,13 +2277,13 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         TaskType.SettingsBean settingsBean = new TaskType.SettingsBean();
                         settingsBean.setDefaultTaskRadiusMeters(radius);
                         settingsBean.setDefaultTaskDurationSec((int) duration);
-                        if (taskTypePosition != null) {
-                                taskTypePosition.setSettings(settingsBean);
+                        if (selectedTaskType != null) {
+                                selectedTaskType.setSettings(settingsBean);
                         }
                 }
-                if (taskTypePosition != null) {
-                        binding.layoutStartNewActivity.jobTypeName.setText(taskTypePosition.getName());
-                        taskConfigurator.taskTypeId = taskTypePosition.getTaskTypeId();
+                if (selectedTaskType != null) {
+                        binding.layoutStartNewActivity.jobTypeName.setText(selectedTaskType.getName());
+                        taskConfigurator.taskTypeId = selectedTaskType.getTaskTypeId();
                 }
 
                 mapManager.changeCircleRadius(radius);
@@ -2540,14 +2540,14 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
 
                         if (checklistEnable) {
                                 showLoadingDialog();
-                                PollGetRequest pollGetRequest1 = PollGetRequest.create(serverTask, latestKnownLocation, 3);
-                                PollGetRequest pollGetRequest2 = PollGetRequest.create(serverTask, latestKnownLocation, 6);
+                                PollGetRequest oldChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, 3);
+                                PollGetRequest newChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, 6);
                                 // Checklist types 3 and 6 are checked in parallel. The finish
                                 // dialog warns when either has unchecked items.
                                 addToDisposables(
-                                        Observable.zip(apiService.getCheckList(pollGetRequest1).map(checklistGetResponseResponse -> Checklists.hasUncheckedItems(checklistGetResponseResponse, true)),
-                                                        apiService.getCheckList(pollGetRequest2).map(checklistGetResponseResponse -> Checklists.hasUncheckedItems(checklistGetResponseResponse, false)),
-                                                        (checkList1HasUnchecked, checkList2HasUnchecked) -> checkList1HasUnchecked || checkList2HasUnchecked
+                                        Observable.zip(apiService.getCheckList(oldChecklistRequest).map(response -> Checklists.hasUncheckedItems(response, true)),
+                                                        apiService.getCheckList(newChecklistRequest).map(response -> Checklists.hasUncheckedItems(response, false)),
+                                                        (oldHasUnchecked, newHasUnchecked) -> oldHasUnchecked || newHasUnchecked
                                                 )
                                                 .subscribeOn(Schedulers.io())
                                                 .observeOn(AndroidSchedulers.mainThread())
@@ -2571,9 +2571,9 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 trackLogManager.logEvent(TAG, "sendTrailBeforeFinishAndStopTaske");
                 // Only a stored task trail triggers the upload. With none, stored trails are
                 // cleared and the task is finished directly.
-                Trail shiftTable = appRoomDBProvider.getFirstTrailAwait(TrackingState.TASK);
-                if (shiftTable != null) {
-                        TaskTrack taskTrack = new EmployeeShiftRequestFactory(sharedPrefFacade).create(shiftTable);
+                Trail firstTrail = appRoomDBProvider.getFirstTrailAwait(TrackingState.TASK);
+                if (firstTrail != null) {
+                        TaskTrack taskTrack = new EmployeeShiftRequestFactory(sharedPrefFacade).create(firstTrail);
                         taskTrack.setTaskID(sharedPrefFacade.getTaskID());
                         List<TaskTrail> trailList = new ArrayList<>();
                         String trail = null;

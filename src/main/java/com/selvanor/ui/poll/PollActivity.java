@@ -145,10 +145,10 @@ public class PollActivity extends BaseActivity implements View.OnClickListener {
 
         hazards = new ArrayList<>();
 
-        int sizeUpPos = extras.getInt("bundle_hazard_list_size", 0);
-        for (int i = 0; i < sizeUpPos; i++) {
-            Hazard pos = extras.getParcelable("bundle_hazard_object_" + i);
-            hazards.add(pos);
+        int hazardCount = extras.getInt("bundle_hazard_list_size", 0);
+        for (int i = 0; i < hazardCount; i++) {
+            Hazard hazard = extras.getParcelable("bundle_hazard_object_" + i);
+            hazards.add(hazard);
         }
 
         polls = new ArrayList<>();

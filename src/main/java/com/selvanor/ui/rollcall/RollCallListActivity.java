@@ -41,7 +41,7 @@ import timber.log.Timber;
 public class RollCallListActivity extends BaseFragmentWrapperActivity implements RollCallListAdapter.OnRollCollClicked {
     @Inject NetworkClient networkClient;
 
-    ActivityRollCallListBinding bnd;
+    ActivityRollCallListBinding binding;
 
     private final List<RollCallListResponse.Data> rollCallsItems = new ArrayList<>();
 
@@ -80,13 +80,13 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
         // injected fields there.
         AndroidInjection.inject(this);
         super.onCreate(savedInstanceState);
-        bnd = DataBindingUtil.setContentView(this, R.layout.activity_roll_call_list);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_roll_call_list);
 
         RollCallListAdapter adapter = new RollCallListAdapter(this, rollCallsItems);
         adapter.setCallback(this);
-        bnd.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        bnd.recyclerView.setAdapter(adapter);
-        bnd.closeBtn.setOnClickListener(v -> finish());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
+        binding.closeBtn.setOnClickListener(v -> finish());
 
         // The first load never finishes on an empty list; the empty state stays on screen instead.
         loadRollCallList(false);
@@ -115,7 +115,7 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
                 break;
             }
         }
-        bnd.closeBtn.setVisibility(hasNotApproveItems ? View.GONE : View.VISIBLE);
+        binding.closeBtn.setVisibility(hasNotApproveItems ? View.GONE : View.VISIBLE);
         if (!hasNotApproveItems) {
             sharedPrefFacade.setOpenRollCalls(false);
         }
@@ -162,7 +162,7 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
             setEmptyWarningVisibility(View.GONE);
             rollCallsItems.clear();
             rollCallsItems.addAll(nData);
-            RecyclerView.Adapter adapter = bnd.recyclerView.getAdapter();
+            RecyclerView.Adapter adapter = binding.recyclerView.getAdapter();
             if (adapter != null) {
                 adapter.notifyDataSetChanged();
             }
@@ -194,7 +194,7 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
     }
 
     private void setEmptyWarningVisibility(int visibility) {
-        bnd.noDataFoundTv.setVisibility(visibility);
+        binding.noDataFoundTv.setVisibility(visibility);
     }
 
     /**

@@ -100,12 +100,12 @@ public class ScheduledTaskActivity extends BaseFragmentWrapperActivity
         addToDisposables(disposable);
     }
 
-    protected Date getPlannedTime(String ta) {
+    protected Date getPlannedTime(String plannedDateTime) {
         try {
             // The input has no zone designator, so the string is read as UTC. For example,
             // "2020-01-01T10:00:00" becomes 10:00 UTC.
             plannedFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
-            return plannedFormat.parse(ta);
+            return plannedFormat.parse(plannedDateTime);
         } catch (ParseException e) {
             Timber.e(e, "error parse planned date");
             // An unparseable value falls back to the current time rather than null, so sorting and

@@ -293,21 +293,21 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 
 
 	protected void logShiftUpdateRequest(UpdateEmployeeShiftRequest request, ShiftStatus status) {
-		String stringBuilder = request.toString() +
+		String message = request.toString() +
 				" shift status " +
 				status.toString();
 
-		trackLogManager.logEvent(TAG, stringBuilder);
+		trackLogManager.logEvent(TAG, message);
 	}
 
 	protected void logShiftUpdateResponse(ShiftResponse response, ShiftStatus status) {
-		String stringBuilder = "ShiftUpdate successful" +
+		String message = "ShiftUpdate successful" +
 				" | " +
 				response.toString() +
 				" shift status " +
 				status.toString();
 
-		trackLogManager.logEvent(TAG, stringBuilder);
+		trackLogManager.logEvent(TAG, message);
 	}
 
 	/**
@@ -407,13 +407,13 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 						build.append(trail.toString());
 					}
 
-					String trailMapper = null;
+					String mappedTrail = null;
 
 					// A mapping error leaves the mapped trail null, and the request is still built
 					// with that null.
 					try {
-						trailMapper = TrailMapperProvider.get().map(ttl);
-						trackLogManager.logEvent(TAG, "trail : " + trailMapper);
+						mappedTrail = TrailMapperProvider.get().map(ttl);
+						trackLogManager.logEvent(TAG, "trail : " + mappedTrail);
 					} catch (IllegalArgumentException e) {
 						trackLogManager.logEvent(TAG, "trail is null");
 					}
@@ -423,7 +423,7 @@ public abstract class BaseShiftActivity extends BaseFragmentWrapperActivity {
 					Trail oldTrail = appRoomDBProvider.getFirstTrailAwait(TrackingState.SHIFT);
 					if (oldTrail != null) {
 						EmployeeShiftRequest employeeShiftRequest =
-								new EmployeeShiftRequestFactory(sharedPrefFacade).create(oldTrail, trailMapper);
+								new EmployeeShiftRequestFactory(sharedPrefFacade).create(oldTrail, mappedTrail);
 
 						Observable<BaseResponse> observable = networkClient.getApiService()
 								.shiftTrack(employeeShiftRequest);

@@ -320,9 +320,9 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
                 .map(GetUserResponse::getData)
                 .subscribe(data -> {
                     finishLogout();
-                    boolean isShouldSSO = data.isUseSLO();
+                    boolean isSloEnabled = data.isUseSLO();
                     String sloAddress = data.getLogOutUrl();
-                    if (isShouldSSO && sloAddress != null) {
+                    if (isSloEnabled && sloAddress != null) {
                         AuthorizationHostActivity.Companion.start(this, sloAddress);
                     } else {
                         AuthorizationHostActivity.Companion.start(this, null);

@@ -169,8 +169,8 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
         int count = 0;
 
         for (int i = 0; i < selectedItems.size(); i++) {
-            int ik = selectedItems.keyAt(i);
-            if (selectedItems.get(ik)) {
+            int position = selectedItems.keyAt(i);
+            if (selectedItems.get(position)) {
                 count++;
             }
         }
@@ -186,9 +186,9 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements Filterab
         List<T> items = new ArrayList<>(selectedItems.size());
 
         for(int i = 0; i < selectedItems.size(); i++) {
-            int ik = selectedItems.keyAt(i);
-            if (selectedItems.get(ik) && ik < objects.size()) {
-                items.add(objects.get(ik));
+            int position = selectedItems.keyAt(i);
+            if (selectedItems.get(position) && position < objects.size()) {
+                items.add(objects.get(position));
             }
         }
         return items;

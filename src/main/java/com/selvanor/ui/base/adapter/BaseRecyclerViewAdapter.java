@@ -246,13 +246,13 @@ implements Filterable {
         if (null == selectedItems) throw new IllegalStateException("Not selectable list, use setSelectable()");
         // Counts only entries stored as true; positions set to false stay in the array but are not
         // counted.
-        int selectedItems = 0;
+        int count = 0;
         int size = this.selectedItems.size();
         for (int i = 0; i < size; i++) {
             int key = this.selectedItems.keyAt(i);
-            if (this.selectedItems.get(key)) selectedItems++;
+            if (this.selectedItems.get(key)) count++;
         }
-        return selectedItems;
+        return count;
     }
 
     /**

@@ -189,11 +189,11 @@ public class ChecklistItemView extends FrameLayout {
 
         binding.radioContainer.setOnCheckedChangeListener((radioGroup, i) -> {
 
-            int checkedId = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
+            int checkedIndex = radioGroup.indexOfChild(radioGroup.findViewById(radioGroup.getCheckedRadioButtonId()));
 
             // Reports every option, checked or not, so the receiver can clear the previous choice.
             for(int j = 0; j < radioGroup.getChildCount(); j += 1) {
-                if (j == checkedId) {
+                if (j == checkedIndex) {
                     listener.onItemActionListener(checklist.getChecklist().getPollTemplateId(),
                             itemModel.getItems().get(j).getValue(), true);
             } else {

@@ -50,29 +50,29 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
         int drawable = item.getType() != 2 ? R.drawable.rollcall_type_emergency_and_custom
                 : R.drawable.rollcall_type_notification;
 
-        holder.bnd.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, drawable));
+        holder.binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, drawable));
 
-        holder.bnd.nameValue.setText(item.getTitle());
+        holder.binding.nameValue.setText(item.getTitle());
 
         if (item.getType() != 2) {
             // Both text views are reset on every bind because recycled holders may still carry
             // visibility from a type 2 row.
-            holder.bnd.situationTv.setVisibility(View.VISIBLE);
+            holder.binding.situationTv.setVisibility(View.VISIBLE);
             final String situation = holder.itemView.getContext().getString(R.string.situation);
-            setTextBlock(item.getSituation(), situation, holder.bnd.situationTv);
+            setTextBlock(item.getSituation(), situation, holder.binding.situationTv);
 
             final String advice = holder.itemView.getContext().getString(R.string.advice);
-            setTextBlock(item.getAdvice(), advice, holder.bnd.adviceTv);
+            setTextBlock(item.getAdvice(), advice, holder.binding.adviceTv);
 
             setBottomTopMargins(holder, 10);
         } else {
-            holder.bnd.situationTv.setVisibility(View.GONE);
-            holder.bnd.adviceTv.setVisibility(View.GONE);
+            holder.binding.situationTv.setVisibility(View.GONE);
+            holder.binding.adviceTv.setVisibility(View.GONE);
 
             setBottomTopMargins(holder, 20);
         }
 
-        holder.bnd.root.setOnClickListener(view -> {
+        holder.binding.root.setOnClickListener(view -> {
             int clickedPosition = holder.getAbsoluteAdapterPosition();
             if (callback != null && clickedPosition != RecyclerView.NO_POSITION) {
                 // Looks up the item when clicked so the callback gets the current row even if the
@@ -99,7 +99,7 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
      * use margin layout params.
      */
     private void setBottomTopMargins(@NonNull final ViewHolder holder, int top) {
-        final ViewGroup.LayoutParams lp = holder.bnd.container.getLayoutParams();
+        final ViewGroup.LayoutParams lp = holder.binding.container.getLayoutParams();
         if (lp instanceof ViewGroup.MarginLayoutParams) {
             ViewGroup.MarginLayoutParams mlp = ((ViewGroup.MarginLayoutParams) lp);
             mlp.topMargin = top;
@@ -122,11 +122,11 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
 
     public static class ViewHolder extends RecyclerView.ViewHolder {
 
-        ItemRollCallBinding bnd;
+        ItemRollCallBinding binding;
 
-        public ViewHolder(ItemRollCallBinding itemView) {
-            super(itemView.getRoot());
-            this.bnd = itemView;
+        public ViewHolder(ItemRollCallBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -310,12 +310,12 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
 
                     // The button is shown if at least one site lies within the middle radius of
                     // the start location. With an empty site list it stays hidden.
-                    for (SitesResponse.SingleSiteResponse location : response.getData().getSites()) {
+                    for (SitesResponse.SingleSiteResponse site : response.getData().getSites()) {
                         final double distance = DistanceHelper.distanceInMeters(
                                 currentLocation.getLatitude(),
-                                location.getLocationLAT(),
+                                site.getLocationLAT(),
                                 currentLocation.getLongitude(),
-                                location.getLocationLNG());
+                                site.getLocationLNG());
                         if (distance <= midRadiusInMeters) {
                             showBtn = true;
                             break;
