@@ -113,8 +113,7 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
           // A state of 1 is taken to mean connected; the service is started once and the loop
           // stops.
           if (button.getConnectionState() == 1) {
-            Flic2ServiceLauncher launcher = new Flic2ServiceLauncher(this);
-            launcher.launch();
+            new Flic2ServiceLauncher(this).launch();
             break;
           }
         }

@@ -195,7 +195,7 @@ public class EnrouteTrackingService extends Service {
         if (locationRequestDisposable != null) return;
         // Every 30 s: 30 s wait, fire once, then repeat. This resends an unsent location and
         // restarts LocationService if it died.
-        locationRequestDisposable = Observable.timer((long) 30, TimeUnit.SECONDS)
+        locationRequestDisposable = Observable.timer(30L, TimeUnit.SECONDS)
                 .subscribeOn(Schedulers.io())
                 .repeat()
                 .subscribe(new Consumer<Long>() {

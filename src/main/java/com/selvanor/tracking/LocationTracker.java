@@ -355,8 +355,7 @@ public class LocationTracker {
         return buildEmployeeShiftObservable(trailToSend)
 
                 .map(empshiftTask -> {
-                    long taskID = sharedPrefFacade.getTaskID();
-                    empshiftTask.setTaskID(taskID);
+                    empshiftTask.setTaskID(sharedPrefFacade.getTaskID());
 
                     return empshiftTask;
                 });

@@ -17,8 +17,7 @@ public class DeviceInfoUtil {
         String manufacturer = Build.MANUFACTURER;
         String model = Build.MODEL;
         // Example: "Google" and "Pixel 4a" give "google_pixel_4a".
-        String deviceName = (manufacturer + "_" + model).replaceAll(" ", "_").replaceAll("\\.", "").toLowerCase();
-        return deviceName;
+        return (manufacturer + "_" + model).replaceAll(" ", "_").replaceAll("\\.", "").toLowerCase();
     }
 
     public static String getAndroidVersion() {

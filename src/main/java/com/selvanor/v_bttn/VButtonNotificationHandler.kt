@@ -157,7 +157,7 @@ class VButtonNotificationHandler @Inject constructor(
      */
     private fun extendTask() {
         val currentTask = taskManager.getCurrentTask()
-        if (currentTask != null && currentTask.status.toInt() != 2) {
+        if (currentTask != null && currentTask.status != 2) {
             if (!connectionManager.isConnected()) {
                 // When offline, this reports the network error and skips the extension.
                 NetworkErrorHandler.processingNetworkError(context)
@@ -214,7 +214,7 @@ class VButtonNotificationHandler @Inject constructor(
         val currentTask = taskManager.getCurrentTask()
         // A check-in only happens for an existing task with a status other than 2 that needs a
         // check-in.
-        if (!(currentTask == null || currentTask.status.toInt() == 2) && currentTask!!.isCheckinNeeded) {
+        if (!(currentTask == null || currentTask.status == 2) && currentTask!!.isCheckinNeeded) {
 
             val company: Company? = sharedPrefFacade.getCompany()
             // A zero or negative check-in timestamp means this is the task's first check-in, which
@@ -228,14 +228,14 @@ class VButtonNotificationHandler @Inject constructor(
 
             if (currentTask.getSubStatuses().size > 0) {
 
-                for (status in currentTask!!.getSubStatuses()) {
+                for (status in currentTask.getSubStatuses()) {
                     if (status === TaskSubStatus.PANIC) {
                         return
                     }
                 }
             }
 
-            val checkinTimeSec = if (taskManager.getCurrentTask() != null) currentTask!!.getCheckinTimeSec() else settingsHelper.getCheckInTime(context, company)!!
+            val checkinTimeSec = if (taskManager.getCurrentTask() != null) currentTask.getCheckinTimeSec() else settingsHelper.getCheckInTime(context, company)!!
             val sendAfterSec: Int = settingsHelper.getSendAlertAfterTime(context, sharedPrefFacade.getCurrentUser())!!
             taskCalculator.setPeriods(checkinTimeSec, sendAfterSec)
 

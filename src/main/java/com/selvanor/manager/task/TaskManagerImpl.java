@@ -469,8 +469,7 @@ public final class TaskManagerImpl implements TaskManager {
                 // has already replaced currentTask.
                 if (currentTask != null) {
                     Timber.d("PanicTrackerService.restartPanicService from TaskManagerImpl => startPanic");
-                    long currentTaskId = currentTask.getTaskId();
-                    LocationTrackerHandler.startPanic(appContext, currentTaskId);
+                    LocationTrackerHandler.startPanic(appContext, currentTask.getTaskId());
                     MainActivity.notifyOnPanicStartedEvent(appContext, currentTask.getTaskUID());
                 }
             }

@@ -112,7 +112,7 @@ public class ActivitiesActivity extends BaseFragmentWrapperActivity implements V
         BadgedTabLayout tabLayout = binding.tablayout;
         if (badgeCount > 0) {
             if (badgeCount > 99)
-                tabLayout.setBadgeText(getPagePosition(TabsAdapter.PAGE.PENDING), String.valueOf("99+"));
+                tabLayout.setBadgeText(getPagePosition(TabsAdapter.PAGE.PENDING), "99+");
             else
                 tabLayout.setBadgeText(getPagePosition(TabsAdapter.PAGE.PENDING), String.valueOf(badgeCount));
         } else {

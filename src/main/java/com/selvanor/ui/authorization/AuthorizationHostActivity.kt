@@ -42,8 +42,7 @@ class AuthorizationHostActivity : BaseActivity() {
         Utils.resetLocale(this, sharedPrefFacade)
         super.onCreate(savedInstanceState)
 
-        val factory = viewModelFactory
-        viewModel = ViewModelProvider(this, factory)[AuthorizationHostViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory)[AuthorizationHostViewModel::class.java]
 
         setContentView(R.layout.activity_authorization_host)
         locationUpdateStarter.runIfRequired(this)

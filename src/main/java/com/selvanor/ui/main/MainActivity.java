@@ -1748,7 +1748,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 // margin. For example, a height of 2000 px, a top of 1400 and a margin of 24 give
                 // 624 px, which keeps the map centre above the panel.
                 padding = (int)(binding.activityMain.getHeight() - basePadding)
-                        + (int)getResources().getDimensionPixelSize(R.dimen.main_bottom_layout_margin_bottom);
+                        + getResources().getDimensionPixelSize(R.dimen.main_bottom_layout_margin_bottom);
 
                 return padding;
         }

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.os.Bundle
-import android.os.Parcelable
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.TextUtils
@@ -51,7 +50,7 @@ class RollCallDetailsHostActivity : BaseShiftActivity(), View.OnClickListener, I
         fun getIntent(context: Context, item: RollCallListResponse.Data, pushMsgId: Int): Intent {
             return Intent(context, RollCallDetailsHostActivity::class.java).apply {
                 putExtra(BUNDLE_PUSH_MESSAGE_ID, pushMsgId)
-                putExtra(BUNDLE_ROLL_CALL, item as Parcelable)
+                putExtra(BUNDLE_ROLL_CALL, item)
             }
         }
     }

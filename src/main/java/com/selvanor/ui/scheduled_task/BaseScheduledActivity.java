@@ -246,8 +246,7 @@ public abstract class BaseScheduledActivity extends BaseShiftActivity implements
                 Timber.e(e, "fail route");
                 trackLogManager.logEvent("BaseScheduledActivity: ", "fail route");
                 hideLoadingDialog();
-                Toast makeTextError = Toast.makeText(BaseScheduledActivity.this, getString(R.string.make_route_error), Toast.LENGTH_LONG);
-                makeTextError.show();
+                Toast.makeText(BaseScheduledActivity.this, getString(R.string.make_route_error), Toast.LENGTH_LONG).show();
             }
 
             @Override

@@ -2,7 +2,6 @@ package com.selvanor.ui.scheduled_task;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.Toast;
 
@@ -150,12 +149,12 @@ public class ScheduledTaskActivity extends BaseFragmentWrapperActivity
         } else {
             ScheduledTaskListFragment taskListFragment1 = new ScheduledTaskListFragment();
             Bundle bundle1 = new Bundle();
-            bundle1.putParcelableArrayList("scheduled_fragment_type", (ArrayList<? extends Parcelable>) pendingOrApproved);
+            bundle1.putParcelableArrayList("scheduled_fragment_type", pendingOrApproved);
             taskListFragment1.setArguments(bundle1);
             fragments.add(taskListFragment1);
             ScheduledTaskListFragment taskListFragment2 = new ScheduledTaskListFragment();
             Bundle bundle2 = new Bundle();
-            bundle2.putParcelableArrayList("scheduled_fragment_type", (ArrayList<? extends Parcelable>) approved);
+            bundle2.putParcelableArrayList("scheduled_fragment_type", approved);
             taskListFragment2.setArguments(bundle2);
             fragments.add(taskListFragment2);
             viewPager.setAdapter(new ScheduledTaskViewPagerAdapter(this, getSupportFragmentManager(), fragments));

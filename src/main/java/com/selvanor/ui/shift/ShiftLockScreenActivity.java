@@ -265,7 +265,7 @@ public final class ShiftLockScreenActivity extends BaseShiftActivity {
                     EmployeeShift employeeShift = sharedPrefFacade.getShiftInfo();
                     Long employeeShiftId = null;
                     if (company != null && company.isEmployeeShiftEnabled() && employeeShift != null)
-                        employeeShiftId = Long.valueOf(Integer.valueOf(employeeShift.getEmployeeShiftId()));
+                        employeeShiftId = Long.valueOf(employeeShift.getEmployeeShiftId());
 
                     // Without a known location no report screen is opened.
                     if (latestKnownLocation != null) {

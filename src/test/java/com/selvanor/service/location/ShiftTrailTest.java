@@ -102,7 +102,7 @@ public class ShiftTrailTest extends AppTest {
         location.setTime(System.currentTimeMillis() + TimeUnit.SECONDS.toMillis(secondsLater));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(secondsLater));
         location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
-        shadowOf((LocationManager) app.getSystemService(LocationManager.class)).simulateLocation(location);
+        shadowOf(app.getSystemService(LocationManager.class)).simulateLocation(location);
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

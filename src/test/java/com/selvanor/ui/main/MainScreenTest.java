@@ -111,7 +111,7 @@ public class MainScreenTest extends AppTest {
         shadowOf(main).receiveResult(confirm, shadowOf(confirmScreen).getResultCode(), shadowOf(confirmScreen).getResultIntent());
         ServerTask task = awaitBackend(user -> user.getActiveTask() != null).getActiveTask();
         assertEquals("Meter reading", task.getName());
-        assertEquals(250, (int) task.getRadiusMeters());
+        assertEquals(250, task.getRadiusMeters());
 
         View activeTask = main.findViewById(R.id.layout_active_task);
         for (int i = 0; i < 50 && activeTask.getVisibility() != View.VISIBLE; i++) {
