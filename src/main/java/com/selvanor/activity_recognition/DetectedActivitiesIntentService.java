@@ -56,7 +56,7 @@ public class DetectedActivitiesIntentService extends IntentService {
       // broadcasts.
       for (DetectedActivity detectedActivity : result.getProbableActivities()) {
         // The threshold is strict: a confidence of exactly 60 is skipped.
-        if (detectedActivity.getConfidence() > 60) { // only accept high probability possibilities
+        if (detectedActivity.getConfidence() > Constants.MIN_CONFIDENCE) { // only accept high probability possibilities
 
           last_type = detectedActivity.getType();
           broadcastActivity(detectedActivity);

@@ -61,8 +61,8 @@ public class CloudService {
     private Observable<CloudFile> uploadFile(MediaItem mediaItem) {
         return Observable.create(emitter -> {
             String publicId = UUID.randomUUID().toString();
-            // Only type 2 is sent as an image; every other type is uploaded as video.
-            boolean isImage = mediaItem.getType() == 2;
+            // Only IMAGE is sent as an image; every other type is uploaded as video.
+            boolean isImage = mediaItem.getType() == MediaItem.IMAGE;
             Map<String, Object> options = new HashMap<>();
             if (isImage) {
                 options.put("resource_type", "image");

@@ -8,6 +8,7 @@ import com.selvanor.R
 import com.selvanor.app.App
 import com.selvanor.db_room.TrackingState
 import com.selvanor.network.rest.NetworkClient
+import com.selvanor.network.rest.config.QuickPanicTypes
 import com.selvanor.network.rest.request.EmployeePanicRequest
 import com.selvanor.network.rest.response.TaskUpdateResponse
 import com.selvanor.network.rest.utils.NetworkErrorHandler
@@ -43,13 +44,11 @@ class StartQuickPanicUseCase @Inject constructor(
 ) : IStartQuickPanicUseCase {
 
     override fun start() {
-        // Type code 4 is used for a plain quick panic.
-        start(4)
+        start(QuickPanicTypes.SIMPLE)
     }
 
     override fun startManDownPanic() {
-        // Type code 24 is used for a man-down panic.
-        start(24)
+        start(QuickPanicTypes.PANIC_TYPE_MAN_DOWN)
     }
 
     override fun start(quickPanicType: Int) {

@@ -22,6 +22,7 @@ import com.selvanor.model.PendingPanic;
 import com.selvanor.model.ServerTask;
 import com.selvanor.model.enums.TaskActionType;
 import com.selvanor.network.rest.NetworkClient;
+import com.selvanor.network.rest.config.QuickPanicTypes;
 import com.selvanor.network.rest.request.EmployeePanicRequest;
 import com.selvanor.network.rest.request.PanicCheckinSMSRequest;
 import com.selvanor.network.rest.request.TaskEventTrackRequest;
@@ -438,12 +439,12 @@ public final class TaskManagerImpl implements TaskManager {
         // Man-down actions always take the quick-panic path with their own type codes, even when a
         // task is active.
         if (actionType == TaskActionType.MAN_DOWN_ALERT) {
-            startQuickPanic(callback, 24);
+            startQuickPanic(callback, QuickPanicTypes.PANIC_TYPE_MAN_DOWN);
             return;
         }
 
         if (actionType == TaskActionType.MAN_DOWN_ALERT_MANUALLY) {
-            startQuickPanic(callback, 31);
+            startQuickPanic(callback, QuickPanicTypes.PANIC_TYPE_MAN_DOWN_MANUALLY);
             return;
         }
 
@@ -782,7 +783,7 @@ public final class TaskManagerImpl implements TaskManager {
 
     @Override
     public void startQuickPanic(SuccessfulCallback callback) {
-        startQuickPanic(callback, 4);
+        startQuickPanic(callback, QuickPanicTypes.SIMPLE);
     }
 
     private void publishPanicStartedEvent(String taskUID) {

@@ -7,6 +7,7 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import com.google.android.gms.location.ActivityRecognitionResult;
 import com.google.android.gms.location.DetectedActivity;
+import com.selvanor.activity_recognition.Constants;
 
 /**
  * Receives activity recognition results and rebroadcasts each probable activity locally under the
@@ -29,7 +30,7 @@ public class DetectedActivitiesIntentService extends JobIntentService {
         // Every probable activity is broadcast, not only confident ones. last_type only changes
         // for confidence above 60, so exactly 60 does not count.
         for (DetectedActivity activity : result.getProbableActivities()) {
-            if (activity.getConfidence() > 60) {
+            if (activity.getConfidence() > Constants.MIN_CONFIDENCE) {
                 last_type = activity.getType();
             }
             broadcastActivity(activity);

@@ -20,6 +20,8 @@ import com.selvanor.push.PushReceiveModel;
 import com.selvanor.ui.adapter.CacheFragmentStatePagerAdapter;
 import com.selvanor.ui.base.activity.BaseFragmentWrapperActivity;
 import com.selvanor.ui.custom.DrawerMenuManager;
+import com.selvanor.ui.scheduled_task.ScheduledTaskActivity;
+import com.selvanor.ui.scheduled_task.ScheduledTaskDetailsActivity;
 import com.selvanor.utils.Constants;
 
 import dagger.android.AndroidInjection;
@@ -157,12 +159,12 @@ public class ActivitiesActivity extends BaseFragmentWrapperActivity implements V
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
 
-        // After result 3866 the pager refreshes the current page and then moves to position 1,
+        // After result ACCEPT_VS_UPDATE the pager refreshes the current page and then moves to position 1,
         // which is Upcoming only when integration is enabled.
-        if (requestCode == 2587 && resultCode == 3866) {
+        if (requestCode == ScheduledTaskActivity.SCHEDULED_TASKS && resultCode == ScheduledTaskDetailsActivity.ACCEPT_VS_UPDATE) {
             binding.viewPager.post(() -> pageChangeListener.onPageSelected(binding.viewPager.getCurrentItem()));
             binding.viewPager.setCurrentItem(1);
-        } else if (requestCode == 2587 && resultCode == 3867) {
+        } else if (requestCode == ScheduledTaskActivity.SCHEDULED_TASKS && resultCode == ScheduledTaskDetailsActivity.JUST_UPDATE) {
             binding.viewPager.post(() -> pageChangeListener.onPageSelected(binding.viewPager.getCurrentItem()));
         }
     }

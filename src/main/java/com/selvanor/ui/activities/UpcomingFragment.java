@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.selvanor.ui.scheduled_task.ScheduledTaskActivity;
 import com.selvanor.ui.scheduled_task.ScheduledTaskDetailsActivity;
 
 public class UpcomingFragment extends CardListFragment {
@@ -14,7 +15,7 @@ public class UpcomingFragment extends CardListFragment {
         adapter.setListener(position -> {
             Intent intent = new Intent(getActivity(), ScheduledTaskDetailsActivity.class);
             intent.putExtra("scheduled_task", taskList.get(position));
-            requireActivity().startActivityForResult(intent, 2587);
+            requireActivity().startActivityForResult(intent, ScheduledTaskActivity.SCHEDULED_TASKS);
         });
     }
 

@@ -1228,8 +1228,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 // the open flag on PollActivity stops a second copy from starting.
                 if (isHasPolls && !PollActivity.isPollActivityOpened && Utils.isSettingsOk(this)) {
                         Intent intent = PollActivity.createIntent(this, data.getPolls());
-                        intent.putExtra("poll_type", 118);
-                        startActivityForResult(intent, 118);
+                        intent.putExtra("poll_type", Constants.POLL_END_OF_TASK);
+                        startActivityForResult(intent, Constants.POLL_END_OF_TASK);
                         return;
                 }
 
@@ -1472,7 +1472,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 super.onActivityResult(requestCode, resultCode, data);
                 if (resultCode == RESULT_OK) {
                         switch (requestCode) {
-                                case 118: // hazard poll
+                                case Constants.POLL_END_OF_TASK: // hazard poll
                                         // Poll results arrive as indexed extras, from
                                         // "bundle_poll_result_object_0" up to one below the stated
                                         // size. A missing size reads as 0 and yields an empty
@@ -1491,27 +1491,27 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 // Request codes 114 and 119 are chosen in startReportActivity.
                                 // Here 119 (a report after finishing a panic) also sends the task
                                 // update, while 114 does not.
-                                case 114: // report opened from the menu
+                                case Constants.RQ_REPORT: // report opened from the menu
                                         onTaskUpdated(false);
                                         break;
-                                case 119: // report on finishing a panic
+                                case Constants.RQ_REPORT_STOP_PANIC: // report on finishing a panic
                                         if (!sharedPrefFacade.isEmployeeShiftEnabled()) {
                                                 trackLogManager.logEvent(TAG, "onActivityResult(), requestCode 119 [RQ_REPORT_STOP_PANIC]  -> stop Location service");
                                                 LocationService.stop(getApplicationContext());
                                         }
                                         onTaskUpdated(true);
                                         break;
-                                case 113: // task creation
+                                case Constants.RQ_POLL: // task creation
                                         completeTaskCreate(data);
                                         break;
-                                case 115: // confirm location
+                                case Constants.RQ_CONFIRM_LOCATION: // confirm location
                                         // Set so that the following resume does not refetch the
                                         // user while the task is being created.
                                         isNeedUsergetOnResume = true;
                                         createNewTask(new ConfirmLocationData(data));
                                         startTask();
                                         break;
-                                case 20002:
+                                case Constants.REQUEST_CHECK_AUDIO_PERMISSION:
                                         audioSendManager.startCall(taskManager.getCurrentTask());
                                         break;
                         }
@@ -1855,8 +1855,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         showLoadingDialog();
                         ApiService apiService = networkClient.getApiService();
                         ServerTask currentTask = taskManager.getCurrentTask();
-                        PollGetRequest oldChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, 3);
-                        PollGetRequest newChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, 6);
+                        PollGetRequest oldChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, Constants.CHECKLIST_TYPE_OLD);
+                        PollGetRequest newChecklistRequest = PollGetRequest.create(currentTask, latestKnownLocation, Constants.CHECKLIST_TYPE_NEW);
                         Observable<ChecklistGetResponse> oldChecklists = apiService.getCheckList(oldChecklistRequest);
                         Observable<ChecklistGetResponse> newChecklists = apiService.getCheckList(newChecklistRequest);
                         List<Long> potentialPollTemplateIds = new ArrayList<>();
@@ -1880,7 +1880,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                                         Toast.makeText(this, R.string.no_todo_list, Toast.LENGTH_SHORT).show();
                                                 } else {
                                                         ChecklistActivity.start(this, data.getPollTemplates(), data.getPollResults(),
-                                                                potentialPollTemplateIds, 117);
+                                                                potentialPollTemplateIds, Constants.RQ_TODO_LIST);
                                                 }
                                                 hideLoadingDialog();
                                         },
@@ -1915,8 +1915,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                         // The request code tells onActivityResult whether the
                                         // report came from the menu (114) or from finishing a
                                         // panic (119).
-                                        int rq = reportType == null ? 114 : 119;
-                                        startActivityForResult(ReportActivity.createIntent(this, (task != null ? task.getTaskId() : null), lat, lng, result, reportType, shiftId), rq);
+                                        int requestCode = reportType == null ? Constants.RQ_REPORT : Constants.RQ_REPORT_STOP_PANIC;
+                                        startActivityForResult(ReportActivity.createIntent(this, (task != null ? task.getTaskId() : null), lat, lng, result, reportType, shiftId), requestCode);
                                 }
                         }, Timber::e));
         }
@@ -1938,7 +1938,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 .subscribe((result) -> {
                                         final Intent intent = ConfirmLocationActivity.createIntent(this, lastLocation,
                                                 result, createNewTask.taskRadius);
-                                        startActivityForResult(intent, 115);
+                                        startActivityForResult(intent, Constants.RQ_CONFIRM_LOCATION);
                                 }, Timber::e));
         }
 
@@ -2540,8 +2540,8 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
 
                         if (checklistEnable) {
                                 showLoadingDialog();
-                                PollGetRequest oldChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, 3);
-                                PollGetRequest newChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, 6);
+                                PollGetRequest oldChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, Constants.CHECKLIST_TYPE_OLD);
+                                PollGetRequest newChecklistRequest = PollGetRequest.create(serverTask, latestKnownLocation, Constants.CHECKLIST_TYPE_NEW);
                                 // Checklist types 3 and 6 are checked in parallel. The finish
                                 // dialog warns when either has unchecked items.
                                 addToDisposables(

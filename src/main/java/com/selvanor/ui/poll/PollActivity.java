@@ -34,6 +34,7 @@ import com.selvanor.network.rest.utils.NetworkErrorHandler;
 import com.selvanor.ui.base.activity.BaseActivity;
 import com.selvanor.ui.dialog.DialogApi;
 import com.selvanor.ui.view.MaterialEditText;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.SizeUtility;
 
 import dagger.android.AndroidInjection;
@@ -173,7 +174,7 @@ public class PollActivity extends BaseActivity implements View.OnClickListener {
         int type = getIntent().getIntExtra("poll_type", -1);
         // Poll type 118 hides the back arrow here and is also blocked in onBackPressed; the two
         // checks must stay in step.
-        if (type == 118) {
+        if (type == Constants.POLL_END_OF_TASK) {
             binding.backButton.setVisibility(View.INVISIBLE);
         } else {
             binding.backButton.setVisibility(View.VISIBLE);
@@ -241,7 +242,7 @@ public class PollActivity extends BaseActivity implements View.OnClickListener {
         int type = getIntent().getIntExtra("poll_type", -1);
         // For poll type 118 the system back action does nothing, which leaves submitting as the
         // only way out.
-        if (type != 118)
+        if (type != Constants.POLL_END_OF_TASK)
             super.onBackPressed();
     }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import com.selvanor.R;
 import com.selvanor.ui.base.activity.BaseActivity;
+import com.selvanor.utils.Constants;
 import com.vansuita.pickimage.bean.PickResult;
 import com.vansuita.pickimage.listeners.IPickResult;
 
@@ -102,8 +103,8 @@ public class MediaFilesProcessor implements IPickResult {
         return Observable.create(e -> {
             // Casting truncates, so a 30.9 second video counts as 30 and passes.
             int videoLength = (int) FileUtils.getVideoDuration(context, result.getUri());
-            if (videoLength > 30) {
-                e.onError(new IllegalArgumentException(String.format(context.getString(R.string.error_video_too_long), 30)));
+            if (videoLength > Constants.VIDEO_DURATION_LIMIT_IN_SEC) {
+                e.onError(new IllegalArgumentException(String.format(context.getString(R.string.error_video_too_long), Constants.VIDEO_DURATION_LIMIT_IN_SEC)));
                 return;
             }
 
@@ -119,10 +120,10 @@ public class MediaFilesProcessor implements IPickResult {
             }
             int videoSize = FileUtils.getFileSizeInMBytes(path);
             int videoSize2 = FileUtils.getFileSizeInMBytes(context, result.getUri());
-            // Both the path size and the stream estimate are checked; either reaching 40 MB
-            // rejects the video.
-            if (videoSize >= 40 || videoSize2 >= 40) {
-                e.onError(new IllegalArgumentException(String.format(context.getString(R.string.error_video_too_big), 40)));
+            // Both the path size and the stream size are checked; either reaching 40 MB rejects
+            // the video.
+            if (videoSize >= Constants.MAX_UPLOAD_FILE_SIZE_IN_MB || videoSize2 >= Constants.MAX_UPLOAD_FILE_SIZE_IN_MB) {
+                e.onError(new IllegalArgumentException(String.format(context.getString(R.string.error_video_too_big), Constants.MAX_UPLOAD_FILE_SIZE_IN_MB)));
                 return;
             }
 

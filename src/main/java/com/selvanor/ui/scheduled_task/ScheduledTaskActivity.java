@@ -178,11 +178,11 @@ public class ScheduledTaskActivity extends BaseFragmentWrapperActivity
 
     @Override protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Both result codes trigger a reload. Only 3866 also switches to the second tab.
-        if (requestCode == SCHEDULED_TASKS && resultCode == 3866) {
+        // Both result codes trigger a reload. Only ACCEPT_VS_UPDATE also switches to the second tab.
+        if (requestCode == SCHEDULED_TASKS && resultCode == ScheduledTaskDetailsActivity.ACCEPT_VS_UPDATE) {
             getScheduledTasks();
             binding.viewPager.setCurrentItem(1);
-        } else if (requestCode == SCHEDULED_TASKS && resultCode == 3867) {
+        } else if (requestCode == SCHEDULED_TASKS && resultCode == ScheduledTaskDetailsActivity.JUST_UPDATE) {
             getScheduledTasks();
         }
     }

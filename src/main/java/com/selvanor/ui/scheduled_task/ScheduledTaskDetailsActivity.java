@@ -33,6 +33,7 @@ import com.selvanor.push.PushReceiveModel;
 import com.selvanor.service.EnrouteTrackingService;
 import com.selvanor.ui.custom.DrawerMenuManager;
 import com.selvanor.ui.scheduled_task.confirm_location.ConfirmLocationActivity;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.LocationUtil;
 
 import dagger.android.AndroidInjection;
@@ -118,7 +119,7 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
         if (requestCode == 2587 && resultCode == JUST_UPDATE) {
             setResult(resultCode);
             finish();
-        } else if (requestCode == 115
+        } else if (requestCode == Constants.RQ_CONFIRM_LOCATION
                 && resultCode == Activity.RESULT_OK) {
             goEnroute(binding.accept, data);
         }

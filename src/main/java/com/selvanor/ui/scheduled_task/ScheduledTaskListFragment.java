@@ -84,9 +84,9 @@ public class ScheduledTaskListFragment extends Fragment {
         adapter.setListener(position -> {
             Intent intent = new Intent(getActivity(), ScheduledTaskDetailsActivity.class);
             intent.putExtra("scheduled_task", tasks.get(position));
-            // The result is started from the activity, so 2587 is delivered to the activity's
+            // The result is started from the activity, so SCHEDULED_TASKS is delivered to the activity's
             // onActivityResult, not this fragment's.
-            requireActivity().startActivityForResult(intent, 2587);
+            requireActivity().startActivityForResult(intent, ScheduledTaskActivity.SCHEDULED_TASKS);
         });
     }
 

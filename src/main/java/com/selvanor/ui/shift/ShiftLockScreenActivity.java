@@ -274,10 +274,10 @@ public final class ShiftLockScreenActivity extends BaseShiftActivity {
                         Long taskId = currentTask != null ? currentTask.getTaskId() : null;
                         // The request code sets a report with no type, 114, apart from a typed
                         // report, 119, when the result comes back.
-                        final int RequestCode = type == null ? 114 : 119;
+                        final int requestCode = type == null ? Constants.RQ_REPORT : Constants.RQ_REPORT_STOP_PANIC;
                         final Intent reportIntent = ReportActivity.createIntent(this, taskId, latitude, longitude,
                                 address, type, employeeShiftId);
-                        startActivityForResult(reportIntent, RequestCode);
+                        startActivityForResult(reportIntent, requestCode);
                     }
                 }, Timber::e));
     }

@@ -16,6 +16,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
 import com.selvanor.R;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.settings.SharedPrefFacade;
 
 import javax.inject.Inject;
@@ -38,12 +39,12 @@ public class PermissionUtil {
         checkPermission(activity, Manifest.permission.RECORD_AUDIO, new PermissionAskListener() {
             @Override
             public void onPermissionAsk() {
-                requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 20002);
+                requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, Constants.REQUEST_CHECK_AUDIO_PERMISSION);
             }
 
             @Override
             public void onPermissionPreviouslyDenied() {
-                requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, 20002);
+                requestPermissions(activity, new String[]{Manifest.permission.RECORD_AUDIO}, Constants.REQUEST_CHECK_AUDIO_PERMISSION);
             }
 
             @Override
@@ -65,12 +66,12 @@ public class PermissionUtil {
         checkPermission(activity, Manifest.permission.POST_NOTIFICATIONS, new PermissionAskListener() {
             @Override
             public void onPermissionAsk() {
-                requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 20004);
+                requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, Constants.REQUEST_CHECK_NOTIFICATIONS_PERMISSION);
             }
 
             @Override
             public void onPermissionPreviouslyDenied() {
-                requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, 20004);
+                requestPermissions(activity, new String[]{Manifest.permission.POST_NOTIFICATIONS}, Constants.REQUEST_CHECK_NOTIFICATIONS_PERMISSION);
             }
 
             @Override
@@ -151,12 +152,12 @@ public class PermissionUtil {
                 @Override
                 public void onPermissionAsk() {
                     // Request code 668 identifies this request in the activity's result callback.
-                    requestPermissions(activity, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 668);
+                    requestPermissions(activity, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, Constants.ACTIVITY_RECOGNITION_REQUEST_CODE);
                 }
 
                 @Override
                 public void onPermissionPreviouslyDenied() {
-                    requestPermissions(activity, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, 668);
+                    requestPermissions(activity, new String[]{Manifest.permission.ACTIVITY_RECOGNITION}, Constants.ACTIVITY_RECOGNITION_REQUEST_CODE);
                 }
 
                 @Override

@@ -79,10 +79,10 @@ public class EditMediaAdapter extends RecyclerView.Adapter<EditMediaAdapter.Hold
 
         public void bind(MediaItem item) {
             binding.image.setImageURI(item.getDisplayResourcePath());
-            // Only items of type 2 can be annotated; type 1 hides the edit button
-            binding.buttonEdit.setEnabled(item.getType() == 2);
-            // Any type other than 1 keeps the button visible, though only type 2 enables it.
-            if (item.getType() == 1) {
+            // Only images can be annotated; a video hides the edit button
+            binding.buttonEdit.setEnabled(item.getType() == MediaItem.IMAGE);
+            // Any type other than VIDEO keeps the button visible, though only IMAGE enables it.
+            if (item.getType() == MediaItem.VIDEO) {
                 binding.buttonEdit.setVisibility(View.GONE);
             } else {
                 binding.buttonEdit.setVisibility(View.VISIBLE);

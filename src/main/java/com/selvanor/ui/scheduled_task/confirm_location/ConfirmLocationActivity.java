@@ -39,6 +39,7 @@ import com.selvanor.ui.location.OnMapTouchListener;
 import com.selvanor.ui.scheduled_task.BaseScheduledActivity;
 import com.selvanor.ui.util.DrawableUtil;
 import com.selvanor.utils.AddressHelper;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.DistanceHelper;
 import com.selvanor.utils.LocationUtil;
 import com.selvanor.utils.settings.RadiusHelper;
@@ -119,7 +120,7 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
         intent.putExtra(BUNDLE_CURRENT_LOC, currentLocation);
         intent.putExtra("bundle_address", address);
         intent.putExtra("bundle_circle_radius", 0);
-        context.startActivityForResult(intent, 115);
+        context.startActivityForResult(intent, Constants.RQ_CONFIRM_LOCATION);
     }
 
     @Override
@@ -162,7 +163,7 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
         super.onActivityResult(requestCode, resultCode, data);
         // 116 is the request code used by showCustomerLocations(). A result with any other code or
         // without RESULT_OK is ignored.
-        if (resultCode == RESULT_OK && requestCode == 116) {
+        if (resultCode == RESULT_OK && requestCode == Constants.RQ_CUSTOMER_LOCATION) {
             final SitesResponse.SingleSiteResponse site = getSiteResponseFromIntent(data);
             applyCustomerLocation(site);
         }
@@ -373,7 +374,7 @@ public final class ConfirmLocationActivity extends BaseScheduledActivity impleme
         // Sites are searched around the initial location from the intent, not around the point
         // picked on the map.
         final Location currentLocation = getLocationFromIntent();
-        startActivityForResult(CustomerLocationActivity.createIntent(this, currentLocation), 116);
+        startActivityForResult(CustomerLocationActivity.createIntent(this, currentLocation), Constants.RQ_CUSTOMER_LOCATION);
     }
 
     private SitesResponse.SingleSiteResponse getSiteResponseFromIntent(final Intent data) {
