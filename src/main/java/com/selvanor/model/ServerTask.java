@@ -5,6 +5,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 import com.selvanor.model.enums.TaskSubStatus;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.TaskUtil;
 
 import java.util.ArrayList;
@@ -291,7 +292,7 @@ public class ServerTask implements Task, Parcelable {
      */
     public boolean isActive() {
         // status 1 marks an active task
-        return status == 1;
+        return status == Constants.TASK_STATUS_ACTIVE;
     }
 
     /**

@@ -277,7 +277,7 @@ public class EnrouteTrackingService extends Service {
                                     sharedPrefFacade.setScheduleTaskWork(false);
                                     stopForeground(true);
                                     stopSelf();
-                                    taskManager.setLastTaskStatus(-1);
+                                    taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
                                     sharedPrefFacade.setIsQuickPanic(true);
                                     trackLogManager.logEvent(LOG_TAG, "exp.getError().getCode() == 1402 : stopSelf...");
                                 }
@@ -329,7 +329,7 @@ public class EnrouteTrackingService extends Service {
                                 task.setAlreadyArrived(true);
                                 sharedPrefFacade.putEnrouteTask(task);
                                 // Status 4 moves locationReceiver to its arrived branch.
-                                taskManager.setLastTaskStatus(4);
+                                taskManager.setLastTaskStatus(Constants.TASK_STATUS_ARRIVED);
                                 sendBroadcast(new Intent("go_to_main_activity"));
 
                             }
@@ -410,12 +410,12 @@ public class EnrouteTrackingService extends Service {
                 locationSaved.setLatitude(task.getLatitude());
                 Location currentLocation = intent.getParcelableExtra("location");
                 if (currentLocation == null) return;
-                if(taskManager.getLastTaskStatus() == -1) trackLogManager.logEvent(LOG_TAG, "onReceive error: taskManager.getLastTaskStatus()==-1)");
+                if(taskManager.getLastTaskStatus() == Constants.DEFAULT_TASK_STATUS) trackLogManager.logEvent(LOG_TAG, "onReceive error: taskManager.getLastTaskStatus()==-1)");
                 switch (taskManager.getLastTaskStatus()) {
                     // Statuses 1 and 3 are treated as on the way: arrival is checked against the
                     // radius, otherwise the position is reported.
-                    case 1:
-                    case 3:
+                    case Constants.TASK_STATUS_ACTIVE:
+                    case Constants.TASK_STATUS_ENROUTE:
                         // If distanceTo throws, the distance stays 0, which counts as arrived.
                         float distance = 0f;
                         try {
@@ -442,7 +442,7 @@ public class EnrouteTrackingService extends Service {
                     // Already arrived. Leaving by 500 m or more is broadcast, and without a manual
                     // arrival distance a background app gets the alert again on each fix inside
                     // that range.
-                    case 4:
+                    case Constants.TASK_STATUS_ARRIVED:
                         if (!sharedPrefFacade.isManualArrivedDistanceExist()) {
                             distance = currentLocation.distanceTo(locationSaved);
                             if (distance >= 500f) {

@@ -18,6 +18,7 @@ import com.selvanor.model.enums.TaskSubStatus
 import com.selvanor.network.rest.NetworkClient
 import com.selvanor.network.rest.utils.NetworkErrorHandler
 import com.selvanor.notification.Notifications
+import com.selvanor.utils.Constants
 import com.selvanor.utils.DateHelper
 import com.selvanor.utils.EventBus
 import com.selvanor.utils.NotificationHelper
@@ -157,7 +158,7 @@ class VButtonNotificationHandler @Inject constructor(
      */
     private fun extendTask() {
         val currentTask = taskManager.getCurrentTask()
-        if (currentTask != null && currentTask.status != 2) {
+        if (currentTask != null && currentTask.status != Constants.TASK_STATUS_DONE) {
             if (!connectionManager.isConnected()) {
                 // When offline, this reports the network error and skips the extension.
                 NetworkErrorHandler.processingNetworkError(context)
@@ -214,7 +215,7 @@ class VButtonNotificationHandler @Inject constructor(
         val currentTask = taskManager.getCurrentTask()
         // A check-in only happens for an existing task with a status other than 2 that needs a
         // check-in.
-        if (!(currentTask == null || currentTask.status == 2) && currentTask!!.isCheckinNeeded) {
+        if (!(currentTask == null || currentTask.status == Constants.TASK_STATUS_DONE) && currentTask!!.isCheckinNeeded) {
 
             val company: Company? = sharedPrefFacade.getCompany()
             // A zero or negative check-in timestamp means this is the task's first check-in, which

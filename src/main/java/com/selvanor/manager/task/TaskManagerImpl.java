@@ -43,6 +43,7 @@ import com.selvanor.ui.panic_buffer.PanicBufferDialogFragment;
 import com.selvanor.ui.poll.PollActivity;
 import com.selvanor.ui.poll.PollResult;
 import com.selvanor.utils.AddressHelper;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.DistanceHelper;
 import com.selvanor.utils.EventBus;
 import com.selvanor.utils.NotificationHelper;
@@ -90,7 +91,7 @@ public final class TaskManagerImpl implements TaskManager {
      * -1 means no distance has been measured yet for the zone check.
      */
     private double lastDistanceInMeters = -1;
-    private int lastTaskStatus = -1;
+    private int lastTaskStatus = Constants.DEFAULT_TASK_STATUS;
 
     private boolean isZoneLeftRequestExecuting;
     private long lastInRadiusTime;
@@ -205,7 +206,7 @@ public final class TaskManagerImpl implements TaskManager {
         // When the last status is 4, the request reuses the task id of the stored en-route task
         // instead of letting the server assign a new one. requireNonNull throws if no en-route
         // task is saved.
-        if (getLastTaskStatus() == 4) {
+        if (getLastTaskStatus() == Constants.TASK_STATUS_ARRIVED) {
             request.setTaskId(Long.parseLong(Objects.requireNonNull(sharedPrefFacade.getEnrouteTask()).getTaskId()));
         }
 
@@ -703,7 +704,7 @@ public final class TaskManagerImpl implements TaskManager {
         response.setSuccess(true);
         response.setData(new TaskUpdateResponse.Data());
 
-        currentTask.setStatus(1);
+        currentTask.setStatus(Constants.TASK_STATUS_ACTIVE);
         currentTask.setStartDateTimeUTC(System.currentTimeMillis() / 1_000);
 
         if (request.getTaskActionType() == TaskActionType.PANIC) {

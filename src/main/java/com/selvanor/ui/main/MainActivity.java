@@ -267,7 +267,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 && taskManager.getCurrentTask() != null
                                 && pushReceiveModel.getTaskID().equals(taskManager.getCurrentTask().getTaskUID())) {
 
-                                taskManager.setLastTaskStatus(-1);
+                                taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
                                 dialogApi.showInfo(MainActivity.this, pushReceiveModel.getNotificationTitle(), pushReceiveModel.getNotificationBody(),
                                         (di, which) -> getUserInfo());
                         }
@@ -924,7 +924,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                                 if (shiftInfo.getStatus() == ShiftStatus.START.id()) {
                                                         // A shift cannot be stopped while a task is
                                                         // unfinished (status other than 2).
-                                                        if (taskManager.getCurrentTask() != null && taskManager.getCurrentTask().getStatus() != 2) {
+                                                        if (taskManager.getCurrentTask() != null && taskManager.getCurrentTask().getStatus() != Constants.TASK_STATUS_DONE) {
                                                                 dialogApi.showInfo(MainActivity.this, R.string.shift_info, R.string.finish_before_stop, (d, i) -> d.dismiss());
                                                                 return;
                                                         }
@@ -1252,10 +1252,10 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 // incomplete. Only a paused shift with none of these falls through
                                 // to the lock screen branch below.
                                 if (shift != null && (shift.getStatus() != ShiftStatus.PAUSE.id() || isSummaryShowed
-                                        || (data.getActiveTask() != null && activeTask.getStatus() != 2) || !settingsOk)) {
+                                        || (data.getActiveTask() != null && activeTask.getStatus() != Constants.TASK_STATUS_DONE) || !settingsOk)) {
                                         // A task in status 1 already drives location tracking, so
                                         // shift tracking is not started on top of it.
-                                        if (activeTask == null || activeTask.getStatus() != 1) {
+                                        if (activeTask == null || activeTask.getStatus() != Constants.TASK_STATUS_ACTIVE) {
                                                 startShiftTracking();
                                         }
                                 } else if (!sharedPrefFacade.isPanicFromWidget() && !sharedPrefFacade.isQuickPanic()) {
@@ -1371,14 +1371,14 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                       final MapManager mapManager) {
                 ServerTask activeTask = data.getActiveTask();
                 if (activeTask != null) {
-                        boolean activeStatus = activeTask.getStatus() == 1;
+                        boolean activeStatus = activeTask.getStatus() == Constants.TASK_STATUS_ACTIVE;
                         binding.navView.fillDrawer(activeStatus, true);
                         int pendingCount = data.getPendingCount();
                         binding.navView.updateBadge(pendingCount);
                         Timber.d("handleActiveTask(): activeTask status - %s", activeTask.getStatus());
                         // Status 4 (arrived) keeps the radius chosen in fillArrivedData instead of
                         // the server's task radius.
-                        if (taskManager.getLastTaskStatus() != 4) {
+                        if (taskManager.getLastTaskStatus() != Constants.TASK_STATUS_ARRIVED) {
                                 mapManager.changeCircleRadius(activeTask.getRadiusMeters());
                                 setTaskRadius(activeTask.getRadiusMeters());
                         }
@@ -1392,9 +1392,9 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         // A status 1 task is re-checked against the current location. If the check
                         // reports another status, the summary is shown once and the screen is
                         // reset to no task.
-                        if (activeTask.getStatus() == 1) {
+                        if (activeTask.getStatus() == Constants.TASK_STATUS_ACTIVE) {
                                 taskManager.checkCurrentTaskByLocation(task -> {
-                                        if (task.getStatus() != 1) {
+                                        if (task.getStatus() != Constants.TASK_STATUS_ACTIVE) {
                                                 if (!isSummaryShown()) {
                                                         showSummary();
                                                 }
@@ -1407,7 +1407,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                                 updateTaskScreen(activeTask);
                                 int pendingActivitiesCount = data.getPendingCount();
                                 binding.navView.updateBadge(pendingActivitiesCount);
-                        } else if (activeTask.getStatus() == 2 && !isHasPolls) {
+                        } else if (activeTask.getStatus() == Constants.TASK_STATUS_DONE && !isHasPolls) {
                                 if (!isSummaryShown()) {
                                         showSummary();
                                 }
@@ -1553,7 +1553,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 if (company != null) {
                         ServerTask task = taskManager.getCurrentTask();
                         // Arrived scheduled tasks (status 4) keep their own radius.
-                        if (taskManager.getLastTaskStatus() != 4 && task != null) {
+                        if (taskManager.getLastTaskStatus() != Constants.TASK_STATUS_ARRIVED && task != null) {
                                 Integer radius = task.getRadiusMeters();
                                 setTaskRadius(radius);
                                 mapManager.changeCircleRadius(radius);
@@ -1596,9 +1596,9 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 ServerTask task = taskManager.getCurrentTask();
                 // Only an active task with a real safety circle is re-checked on each new location
                 // fix.
-                if ((task != null) && (task.getStatus() == 1) && (task.getRadiusMeters() > 0)) {
+                if ((task != null) && (task.getStatus() == Constants.TASK_STATUS_ACTIVE) && (task.getRadiusMeters() > 0)) {
                         taskManager.checkCurrentTaskByLocation(task1 -> {
-                                if (task1.getStatus() != 1) {
+                                if (task1.getStatus() != Constants.TASK_STATUS_ACTIVE) {
                                         onTaskUpdated(true);
                                 }
                         }, ((App) getApplication()).isInForeground());
@@ -1796,7 +1796,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 if (company != null && company.getTaskTypes() != null) {
                         // A scheduled task that has arrived (last status 4) keeps its
                         // server-assigned type.
-                        if (taskManager.getLastTaskStatus() == 4) {
+                        if (taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ARRIVED) {
                                 Timber.d("onTaskTypeButtonClick(): you cannot edit the activity type for a scheduled activity");
                                 return;
                         }
@@ -2013,7 +2013,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 }
                 // An arrived scheduled task starts at its planned location rather than the device
                 // position. The scheduled task is consumed here so it is used only once.
-                if (taskManager.getLastTaskStatus() == 4 && scheduledTask != null) {
+                if (taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ARRIVED && scheduledTask != null) {
                         lat = scheduledTask.getStartLocationLAT();
                         lng = scheduledTask.getStartLocationLNG();
                         scheduledTask = null;
@@ -2121,7 +2121,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         binding.layoutActiveTask.activeTaskButton.setCheckInEnabled(checkinNeeded);
                         displayActiveTaskView();
 
-                        if (task.getStatus() == 1) {
+                        if (task.getStatus() == Constants.TASK_STATUS_ACTIVE) {
                                 binding.navView.fillDrawer(true, true);
                                 // An active task may carry no sub-status.
                                 TaskSubStatus taskSubStatus = task.getSubStatuses().isEmpty() ? null : task.getSubStatuses().get(0);
@@ -2161,7 +2161,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                 // The location check runs before the quick panic flag is set, so a task that is
                 // already finished is summarised and reset.
                 taskManager.checkCurrentTaskByLocation(task -> {
-                        if (task.getStatus() != 1) {
+                        if (task.getStatus() != Constants.TASK_STATUS_ACTIVE) {
                                 if (!isSummaryShowed) {
                                         showSummary();
                                 }
@@ -2399,7 +2399,7 @@ public final class MainActivity extends BaseShiftActivity implements View.OnClic
                         }
                         // Without shifts, an arrived task (status 4) shows the start panel so the
                         // scheduled activity can be started.
-                        if (!isShift && (task != null && task.getStatus() == 4)) {
+                        if (!isShift && (task != null && task.getStatus() == Constants.TASK_STATUS_ARRIVED)) {
                                 displayStartActivityView();
                         }
                 }

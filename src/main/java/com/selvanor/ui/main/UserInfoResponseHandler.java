@@ -15,6 +15,7 @@ import com.selvanor.network.rest.response.ScheduledTaskList;
 import com.selvanor.service.EnrouteTrackingService;
 import com.selvanor.tracking.LocationTrackerHandler;
 import com.selvanor.ui.widget.PanicWidgetProvider;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.Utils;
 import com.selvanor.utils.settings.SharedPrefFacade;
 import com.selvanor.v_bttn.vbttn_manager.VButtonManager;
@@ -128,12 +129,12 @@ class UserInfoResponseHandler {
     public void handleActiveTask(GetUserResponse.Data data, TaskManager taskManager, MapManager mapManager) {
         ServerTask activeTask = data.getActiveTask();
         if (activeTask != null) {
-            binding.navView.fillDrawer(activeTask.getStatus() == 1, true);
+            binding.navView.fillDrawer(activeTask.getStatus() == Constants.TASK_STATUS_ACTIVE, true);
             Timber.d("handleActiveTask(): activeTask status - %s", activeTask.getStatus());
 
 
             // The radius is left as it is while the last status is 4.
-            if (taskManager.getLastTaskStatus() != 4) {
+            if (taskManager.getLastTaskStatus() != Constants.TASK_STATUS_ARRIVED) {
                 mapManager.changeCircleRadius(activeTask.getRadiusMeters());
 
                 mainView.setTaskRadius(activeTask.getRadiusMeters());
@@ -148,11 +149,11 @@ class UserInfoResponseHandler {
 
             // Status 1 keeps the task running with location checks; status 2 shows the summary
             // only when the response has no polls.
-            if (activeTask.getStatus() == 1) {
+            if (activeTask.getStatus() == Constants.TASK_STATUS_ACTIVE) {
 
                 taskManager.checkCurrentTaskByLocation(
                         task -> {
-                            if (task.getStatus() != 1) {
+                            if (task.getStatus() != Constants.TASK_STATUS_ACTIVE) {
                                 if (!mainView.isSummaryShown()) {
                                     mainView.showSummary();
                                 }
@@ -169,7 +170,7 @@ class UserInfoResponseHandler {
 
                 mainView.updateTaskScreen(activeTask);
 
-            } else if (activeTask.getStatus() == 2 && !isThereRespondedPoll) {
+            } else if (activeTask.getStatus() == Constants.TASK_STATUS_DONE && !isThereRespondedPoll) {
                 if (!mainView.isSummaryShown()) {
                     mainView.showSummary();
                 }

@@ -152,7 +152,7 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
                 message.getTaskID().equals(task.getTaskUid())) {
             // -1 clears the remembered last task status, so the rules in onClick no longer block
             // en route for a task that is gone.
-            taskManager.setLastTaskStatus(-1);
+            taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
 
             dialogApi.showInfo(this,
                     message.getNotificationTitle(),
@@ -228,8 +228,8 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
                     case 1:
                         // En route is refused while another task is active: last status 3 or 4, or
                         // any current task. The button is disabled instead of showing a message.
-                        if (taskManager.getLastTaskStatus() == 3 ||
-                                taskManager.getLastTaskStatus() == 4 ||
+                        if (taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ENROUTE ||
+                                taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ARRIVED ||
                                 taskManager.getCurrentTask() != null) {
                             disableAcceptBtn();
                             return;
@@ -308,8 +308,8 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
      */
     private void disableAcceptBtnIfRequired(final ScheduledTaskList.Task task) {
         if (task != null && task.getStatus() == 1 &&
-                (taskManager.getLastTaskStatus() == 3 ||
-                taskManager.getLastTaskStatus() == 4 ||
+                (taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ENROUTE ||
+                taskManager.getLastTaskStatus() == Constants.TASK_STATUS_ARRIVED ||
                 taskManager.getCurrentTask() != null)) {
             disableAcceptBtn();
         }
@@ -403,7 +403,7 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
                     sharedPrefFacade.putEnrouteTask(task);
                     // Status 3 is the value the en route checks look for, so other tasks are
                     // blocked from going en route until it is cleared.
-                    taskManager.setLastTaskStatus(3);
+                    taskManager.setLastTaskStatus(Constants.TASK_STATUS_ENROUTE);
                     sharedPrefFacade.setScheduleTaskWork(true);
 
                     EnrouteTrackingService.start(v.getContext()
@@ -467,11 +467,11 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
                     // the info dialog opens.
                     if (data != null &&
                         data.getActiveTask() != null &&
-                        data.getActiveTask().getStatus() == 2) {
+                        data.getActiveTask().getStatus() == Constants.TASK_STATUS_DONE) {
                         sharedPrefFacade.removeEnrouteTask();
                         sharedPrefFacade.setScheduleTaskWork(false);
                         EnrouteTrackingService.stop(this);
-                        taskManager.setLastTaskStatus(-1);
+                        taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
                         sharedPrefFacade.setIsQuickPanic(true);
 
                         dialogApi.showInfo(this,

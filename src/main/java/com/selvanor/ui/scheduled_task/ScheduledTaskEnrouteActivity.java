@@ -45,6 +45,7 @@ import com.selvanor.service.EnrouteTrackingService;
 import com.selvanor.ui.activities.ActivitiesActivity;
 import com.selvanor.ui.custom.DrawerMenuManager;
 import com.selvanor.ui.dialog.DialogApi;
+import com.selvanor.utils.Constants;
 import com.selvanor.utils.settings.SharedPrefFacade;
 
 import dagger.android.AndroidInjection;
@@ -242,7 +243,7 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
         if (response.isSuccess()) {
             task.setAlreadyArrived(true);
             sharedPrefFacade.putEnrouteTask(task);
-            taskManager.setLastTaskStatus(4);
+            taskManager.setLastTaskStatus(Constants.TASK_STATUS_ARRIVED);
             this.sendBroadcast(new Intent("go_to_main_activity"));
         }
     }
@@ -355,7 +356,7 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
             sharedPrefFacade.removeEnrouteTask();
             sharedPrefFacade.setScheduleTaskWork(false);
             EnrouteTrackingService.stop(this);
-            taskManager.setLastTaskStatus(-1);
+            taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
             sharedPrefFacade.setIsQuickPanic(true);
             showModelInfoDialog(model);
         }
@@ -508,11 +509,11 @@ public final class ScheduledTaskEnrouteActivity extends BaseScheduledActivity
             // A status of 2 on the user's active task is handled as a cancellation: local enroute
             // state is cleared, status is set to -1, and the user is told before returning to the
             // main screen.
-            if (userData != null && userData.getActiveTask() != null && userData.getActiveTask().getStatus() == 2) {
+            if (userData != null && userData.getActiveTask() != null && userData.getActiveTask().getStatus() == Constants.TASK_STATUS_DONE) {
                 sharedPrefFacade.removeEnrouteTask();
                 sharedPrefFacade.setScheduleTaskWork(false);
                 stopService(new Intent(this, EnrouteTrackingService.class));
-                taskManager.setLastTaskStatus(-1);
+                taskManager.setLastTaskStatus(Constants.DEFAULT_TASK_STATUS);
                 sharedPrefFacade.setIsQuickPanic(true);
                 dialogApi.showInfo(this,
                         getString(R.string.info),
