@@ -21,6 +21,7 @@ import com.selvanor.service.BaseService;
 import com.selvanor.ui.main.MainActivity;
 import com.selvanor.ui.otherDevices.OtherDevicesActivity;
 import com.selvanor.utils.DeviceInfoUtil;
+import com.selvanor.utils.NotificationHelper;
 import com.selvanor.utils.settings.SettingsHelper;
 import com.selvanor.utils.settings.SharedPrefFacade;
 
@@ -325,7 +326,7 @@ public class Notifications {
         notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
         // Ids 5, 6, 0 and 2 keep each alert kind in its own slot, so posting one kind replaces
         // only an earlier notification of that same kind.
-        notificationManager.notify(5, notification);
+        notificationManager.notify(NotificationHelper.CHECK_IN_CONFIRMED_NOTIFICATION_ID, notification);
     }
 
     public void showTaskExtendedNotification(Context context,
@@ -377,7 +378,7 @@ public class Notifications {
 
         Notification notification = builder.build();
         notification.flags = notification.flags | Notification.FLAG_AUTO_CANCEL;
-        notificationManager.notify(6, notification);
+        notificationManager.notify(NotificationHelper.TASK_EXTENDED_NOTIFICATION_ID, notification);
     }
 
     /**
@@ -433,7 +434,7 @@ public class Notifications {
         notification.flags = notification.flags | Notification.FLAG_NO_CLEAR | Notification.FLAG_ONGOING_EVENT |
                 Notification.FLAG_INSISTENT;
         // Id 0 is the slot that clearCheckInNotification cancels.
-        notificationManager.notify(0, notification);
+        notificationManager.notify(NotificationHelper.CHECK_IN_NOTIFICATION_ID, notification);
     }
 
     public void showTaskPanicNotification(Context context) {
@@ -485,7 +486,7 @@ public class Notifications {
                 Notification.FLAG_INSISTENT;
 
         // Panic uses id 2, so clearCheckInNotification does not remove it.
-        notificationManager.notify(2, notification);
+        notificationManager.notify(NotificationHelper.TASK_PANIC_NOTIFICATION_ID, notification);
     }
 
     public void showTaskReminderNotification(Context context) {
@@ -554,7 +555,7 @@ public class Notifications {
         // Unlike the other methods, this one checks for a null manager, so it can be called from
         // static code without extra checks.
         if (notificationManager != null) {
-            notificationManager.cancel(0);
+            notificationManager.cancel(NotificationHelper.CHECK_IN_NOTIFICATION_ID);
         }
     }
 

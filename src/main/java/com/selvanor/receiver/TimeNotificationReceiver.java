@@ -58,18 +58,18 @@ public class TimeNotificationReceiver extends BroadcastReceiver {
             // A missing extra gives -1, which matches no branch below.
             int notificationId = intent.getIntExtra("extra_notification_id", -1);
             // A check-in is not shown once the panic notification has been shown.
-            if (notificationId == 0) { // check-in
+            if (notificationId == NotificationHelper.CHECK_IN_NOTIFICATION_ID) { // check-in
                 if (!sharedPrefFacade.isPanicNotificationShown()) {
                     notifications.showCheckinNotification(context);
                     NotificationHelper.rescheduleCheckInRepeat(context);
                 }
-            } else if (notificationId == 1) { // time to extend
+            } else if (notificationId == NotificationHelper.TASK_TIME_NOTIFICATION_ID) { // time to extend
                 // The reminder is always shown; only its repeat is skipped after a panic.
                 notifications.showTaskReminderNotification(context);
                 if (!sharedPrefFacade.isPanicNotificationShown()) {
                     NotificationHelper.rescheduleTimeToExtendRepeat(context);
                 }
-            } else if (notificationId == 2) { // panic
+            } else if (notificationId == NotificationHelper.TASK_PANIC_NOTIFICATION_ID) { // panic
                 // The check-in notification is cleared and the panic flag is saved, so later
                 // check-ins and reminder repeats stop.
                 Notifications.clearCheckInNotification(context);

@@ -27,8 +27,12 @@ import com.selvanor.network.rest.utils.NetworkErrorHandler
 import com.selvanor.repository.location.IObservableLocationRepository
 import com.selvanor.ui.rollcall.adapter.RollCallCustomTypeAdapter
 import com.selvanor.ui.rollcall.enums.Answers
+import com.selvanor.ui.rollcall.enums.CUSTOM_TYPE
+import com.selvanor.ui.rollcall.enums.NOTIFICATION_TYPE
 import com.selvanor.ui.rollcall.enums.NotWorkingRollType
 import com.selvanor.ui.rollcall.enums.RollCallFragmentType
+import com.selvanor.ui.rollcall.enums.SHIFT_END_TYPE
+import com.selvanor.ui.rollcall.enums.SHIFT_START_TYPE
 import com.selvanor.ui.rollcall.utils.SpannFormatter
 import com.selvanor.ui.rollcall.utils.plus
 import com.selvanor.ui.shift.BaseShiftActivity
@@ -104,7 +108,7 @@ class RollCallDetailsHostActivity : BaseShiftActivity(), View.OnClickListener, I
     private fun setCloseBtn(rollCall: RollCallListResponse.Data) {
         // Only type 2 rolls get a close button, which leaves without answering. This matches the
         // notification group that checkRollType shows for type 2.
-        val isShowCloseBtn = rollCall.type == 2
+        val isShowCloseBtn = rollCall.type == NOTIFICATION_TYPE
         binding.closeBtn.setVisibility(if (isShowCloseBtn) View.VISIBLE else View.GONE)
         if (isShowCloseBtn) {
             binding.closeBtn.setOnClickListener { finish() }
@@ -197,16 +201,16 @@ class RollCallDetailsHostActivity : BaseShiftActivity(), View.OnClickListener, I
         // to 4 falls through to the danger group.
         defaultViewState()
         when ((rollCall.type)) {
-            2 -> binding.notificationViewGroup.setVisibility(View.VISIBLE)
-            4 -> {
+            NOTIFICATION_TYPE -> binding.notificationViewGroup.setVisibility(View.VISIBLE)
+            SHIFT_END_TYPE -> {
                 binding.shiftEndViewGroup.setVisibility(View.VISIBLE)
                 binding.descriptionTv.setVisibility(View.GONE)
             }
-            3 -> {
+            CUSTOM_TYPE -> {
                 binding.customButtonsViewGroup.setVisibility(View.VISIBLE)
                 buttonsAdapter.setItems(rollCall.responseOptions)
             }
-            1 -> {
+            SHIFT_START_TYPE -> {
                 binding.shiftStartViewGroup.setVisibility(View.VISIBLE)
                 binding.descriptionTv.setVisibility(View.GONE)
             }

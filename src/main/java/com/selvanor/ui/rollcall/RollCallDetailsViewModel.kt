@@ -11,6 +11,7 @@ import com.selvanor.network.rest.request.PushMessageUpdateRequest
 import com.selvanor.network.rest.response.BaseResponse
 import com.selvanor.network.rest.response.RollCallListResponse
 import com.selvanor.ui.rollcall.enums.Answers
+import com.selvanor.ui.rollcall.enums.NOTIFICATION_TYPE
 import com.selvanor.ui.rollcall.enums.RollCallFragmentType
 import com.selvanor.utils.settings.SharedPrefFacade
 import io.reactivex.disposables.CompositeDisposable
@@ -54,7 +55,7 @@ class RollCallDetailsViewModel @Inject constructor(
 
     fun parseRollCall(rollCallData: RollCallListResponse.Data): Pair<RollCallFragmentType, String> = when {
         // Any type other than 2 shows the map, whatever pdfUrl or advice hold.
-        rollCallData.type != 2 -> RollCallFragmentType.MAP to ""
+        rollCallData.type != NOTIFICATION_TYPE -> RollCallFragmentType.MAP to ""
         !TextUtils.isEmpty(rollCallData.pdfUrl) -> RollCallFragmentType.NOTIFICATION_PDF to rollCallData.pdfUrl
         // Reached only for type 2 with an empty pdfUrl; advice is assumed non-null here and the
         // check is case-insensitive, so "FILE.PDF" matches.

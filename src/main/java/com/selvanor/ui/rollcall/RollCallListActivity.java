@@ -21,6 +21,7 @@ import com.selvanor.network.rest.utils.NetworkErrorHandler;
 import com.selvanor.network.rest.utils.RequestWrapper;
 import com.selvanor.ui.base.activity.BaseFragmentWrapperActivity;
 import com.selvanor.ui.rollcall.adapter.RollCallListAdapter;
+import com.selvanor.ui.rollcall.enums.RollCallTypesKt;
 
 import dagger.android.AndroidInjection;
 
@@ -110,7 +111,7 @@ public class RollCallListActivity extends BaseFragmentWrapperActivity implements
         // the close button is only offered when every item has type 2
         boolean hasNotApproveItems = false;
         for (RollCallListResponse.Data item : nData) {
-            if (item.getType() != 2) {
+            if (item.getType() != RollCallTypesKt.NOTIFICATION_TYPE) {
                 hasNotApproveItems = true;
                 break;
             }

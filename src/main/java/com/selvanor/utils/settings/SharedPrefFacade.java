@@ -191,7 +191,7 @@ public class SharedPrefFacade {
     }
 
     public long getTaskID() {
-        return sharedPref.getLong("key_task_id", -1);
+        return sharedPref.getLong("key_task_id", DEF_LONG_VALUE);
     }
 
     public void setTaskID(final long id) {
@@ -211,7 +211,7 @@ public class SharedPrefFacade {
     }
 
     public long getTrackTaskID() {
-        return sharedPref.getLong("key_track_task_id", -1);
+        return sharedPref.getLong("key_track_task_id", DEF_LONG_VALUE);
     }
 
     public void setTrackTaskID(final long id) {
@@ -390,7 +390,7 @@ public class SharedPrefFacade {
     }
 
     public int getDefUserCheckInTime() {
-        return sharedPref.getInt("def_user_check_in_time", 0);
+        return sharedPref.getInt("def_user_check_in_time", DEF_INT_VALUE);
     }
 
     int getDefUserSendAlertAfterTime() {

@@ -45,6 +45,7 @@ import com.selvanor.service.BaseService;
 import com.selvanor.service.ServiceUtils;
 import com.selvanor.service.location.LocationService;
 import com.selvanor.ui.authorization.AuthorizationHostActivity;
+import com.selvanor.ui.authorization.AuthorizationHostActivityKt;
 import com.selvanor.ui.dialog.DialogApi;
 import com.selvanor.ui.dialog.MaterialProgressDialog;
 import com.selvanor.ui.dialog.MaterialProgressTextDialog;
@@ -422,7 +423,7 @@ public abstract class BaseActivity extends AppCompatActivity implements IObserva
 
     protected void onCompanyNotValid() {
         // Clears the task so the user cannot navigate back after being sent to authorization.
-        Intent intent = AuthorizationHostActivity.Companion.createIntent(this, 1, true);
+        Intent intent = AuthorizationHostActivity.Companion.createIntent(this, AuthorizationHostActivityKt.COMPANY_CODE_TYPE, true);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.selvanor.R;
 import com.selvanor.databinding.ItemRollCallBinding;
 import com.selvanor.network.rest.response.RollCallListResponse;
+import com.selvanor.ui.rollcall.enums.RollCallTypesKt;
 import com.selvanor.ui.rollcall.utils.SpannFormatter;
 
 import java.util.List;
@@ -47,14 +48,14 @@ public class RollCallListAdapter extends RecyclerView.Adapter<RollCallListAdapte
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
         RollCallListResponse.Data item = items.get(position);
         // type 2 is a notification roll call
-        int drawable = item.getType() != 2 ? R.drawable.rollcall_type_emergency_and_custom
+        int drawable = item.getType() != RollCallTypesKt.NOTIFICATION_TYPE ? R.drawable.rollcall_type_emergency_and_custom
                 : R.drawable.rollcall_type_notification;
 
         holder.binding.typeIcon.setImageDrawable(ContextCompat.getDrawable(context, drawable));
 
         holder.binding.nameValue.setText(item.getTitle());
 
-        if (item.getType() != 2) {
+        if (item.getType() != RollCallTypesKt.NOTIFICATION_TYPE) {
             // Both text views are reset on every bind because recycled holders may still carry
             // visibility from a type 2 row.
             holder.binding.situationTv.setVisibility(View.VISIBLE);
