@@ -124,29 +124,24 @@ public class MainScreenTest extends AppTest {
         awaitBackend(user -> user.getActiveTask() != null && user.getActiveTask().getStatus() == 2);
     }
 
+    /** A hold the system cancels (a parent taking the gesture) raises nothing; a hold kept for two seconds panics. */
     @Test
     public void holdToPanic() throws Exception {
         goOnline();
         MainActivity main = launchMain();
         View button = main.findViewById(R.id.start_panic_button);
+        long cancelled = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(cancelled, cancelled, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        idle(500);
+        button.dispatchTouchEvent(MotionEvent.obtain(cancelled, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 10, 10, 0));
+        idle(3000);
+        assertNull("a cancelled hold raised a panic", backendUser().getActiveTask());
+
         long down = SystemClock.uptimeMillis();
         button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
         idle(3000);
         ServerTask panic = awaitBackend(user -> user.getActiveTask() != null).getActiveTask();
         assertTrue("the quick panic is not in panic", panic.isPanic());
-    }
-
-    @Test
-    public void aHoldTheSystemCancelsRaisesNoPanic() throws Exception {
-        goOnline();
-        MainActivity main = launchMain();
-        View button = main.findViewById(R.id.start_panic_button);
-        long down = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        idle(500);
-        button.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 10, 10, 0));
-        idle(3000);
-        assertNull("a cancelled hold raised a panic", backendUser().getActiveTask());
     }
 
     @Test
