@@ -162,11 +162,11 @@ public class Notifications {
                     break;
                 case CONFIRMATION_CHANNEL_ID:
                     channel.setDescription(context.getString(R.string.confirmation_channel_description));
-                    AudioAttributes aaItemPanicSound = new AudioAttributes.Builder()
+                    AudioAttributes aaConfirmation = new AudioAttributes.Builder()
                             .setLegacyStreamType(AudioManager.STREAM_RING)
                             .build();
 
-                    channel.setSound(getInfoSoundUri(context), aaItemPanicSound);
+                    channel.setSound(getInfoSoundUri(context), aaConfirmation);
                     channel.setVibrationPattern(BaseService.vibrationPattern);
                     channel.enableVibration(true);
                     break;

@@ -100,7 +100,7 @@ public class EnrouteTrackingService extends Service {
     private boolean isArrivedExecuting;
     private CompositeDisposable subscriptions;
     /**
-     * Last coordinate forwarded to trytaskTrip, used to skip repeated identical fixes. It is
+     * Last coordinate forwarded to tryTaskTrip, used to skip repeated identical fixes. It is
      * atomic because fixes arrive on the main thread while the timer runs on io.
      */
     private final AtomicReference<Location> lastCoordinateRef = new AtomicReference<>();
@@ -220,9 +220,9 @@ public class EnrouteTrackingService extends Service {
         RxUtils.unsubscribe(subscriptions);
     }
 
-    private void trytaskTrip(Location location) {
+    private void tryTaskTrip(Location location) {
         if (location == null) {
-            trackLogManager.logEvent(LOG_TAG, "trytaskTrip location== null");
+            trackLogManager.logEvent(LOG_TAG, "tryTaskTrip location== null");
             return;
         }
         latestLocation = location;
@@ -435,7 +435,7 @@ public class EnrouteTrackingService extends Service {
                             // the last unsent one.
                             if(!LocationUtil.equalsLocation(lastCoordinateRef.get(), currentLocation)) {
                                 lastCoordinateRef.set(currentLocation);
-                                trytaskTrip(currentLocation);
+                                tryTaskTrip(currentLocation);
                             }
                         }
                         break;

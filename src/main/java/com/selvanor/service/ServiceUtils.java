@@ -31,7 +31,7 @@ public final class ServiceUtils {
      *
      * @param intent to start-service. Refer to {@linkplain Context#startService(Intent)}
      */
-    public static void runService(final Context ctx, final Intent intent, String componentNaction) {
+    public static void runService(final Context ctx, final Intent intent, String componentAction) {
         // On API 26+ the started service must call startForeground promptly, or the system stops
         // it and raises an error.
         if (DeviceInfoUtil.isPreOreo()) {
@@ -39,7 +39,7 @@ public final class ServiceUtils {
         } else {
             ContextCompat.startForegroundService(ctx, intent); //requires api-26+
         }
-        logIntentInfo(intent, componentNaction);
+        logIntentInfo(intent, componentAction);
     }
 
 

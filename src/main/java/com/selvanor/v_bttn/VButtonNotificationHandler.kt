@@ -25,6 +25,7 @@ import com.selvanor.utils.NotificationHelper
 import com.selvanor.utils.settings.SettingsHelper
 import com.selvanor.utils.settings.SharedPrefFacade
 import com.selvanor.v_bttn.config.VButtonAction
+import com.selvanor.v_bttn.model.BLE_DEVICE_BATTERY_LEVEL_UNDEFINED
 import com.selvanor.v_bttn.model.BleDeviceInfo
 import com.selvanor.v_bttn.model.BleDeviceSignalLevel
 
@@ -126,7 +127,7 @@ class VButtonNotificationHandler @Inject constructor(
                             if (button.lastKnownBatteryLevel != null)
                                 button.lastKnownBatteryLevel.getEstimatedPercentage().toByte()
                             else
-                                (-1).toByte())
+                                BLE_DEVICE_BATTERY_LEVEL_UNDEFINED)
                 }
             }
 

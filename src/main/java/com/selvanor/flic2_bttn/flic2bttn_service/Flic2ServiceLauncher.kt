@@ -16,7 +16,7 @@ class Flic2ServiceLauncher(private val context: Context) {
     fun launch() {
         // From API 33 a receiver registered at runtime must declare whether it is exported, so the
         // flag overload is used only there.
-        if (Build.VERSION.SDK_INT >= 33){
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
             context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.getIntentFilter(),Context.RECEIVER_EXPORTED)
         }else{
             context.registerReceiver(BluetoothStateBroadcastReceiver,BluetoothStateBroadcastReceiver.getIntentFilter())

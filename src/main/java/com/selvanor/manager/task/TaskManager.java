@@ -32,7 +32,7 @@ public interface TaskManager extends LifecycleObserver {
 
     int getLastTaskStatus();
 
-    void startTask(MainActivity context, CreateNewTask newTask, SuccessfulCallback successCallback);
+    void startTask(MainActivity activity, CreateNewTask newTask, SuccessfulCallback successCallback);
 
     void startTask(MainActivity activity, CreateNewTask newTask, List<PollResult> pollResults, boolean isHazardsConfirmed, SuccessfulCallback successCallback);
 
@@ -65,7 +65,7 @@ public interface TaskManager extends LifecycleObserver {
 
     void updateTask(TaskUpdateRequest taskUpdateRequest, RequestCallback requestCallback);
 
-    void trackTaskEvent(int action);
+    void trackTaskEvent(int eventType);
 
     void doCheckInUpdate(boolean isCheckin, long timeStamp, SuccessfulCallback callback);
 

@@ -100,7 +100,7 @@ class PermissionsHostActivity : BaseActivity() {
         try {
             // From API 33 a runtime-registered receiver must declare whether it is exported, so
             // the flag is passed only there.
-            if (android.os.Build.VERSION.SDK_INT >= 33) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
                 registerReceiver(
                     gpsReceiver,
                     IntentFilter(LocationManager.PROVIDERS_CHANGED_ACTION),

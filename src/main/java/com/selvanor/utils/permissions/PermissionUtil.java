@@ -92,20 +92,20 @@ public class PermissionUtil {
         activity.startActivity(new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM, Uri.parse("package:com.selvanor")));
     }
 
-    public static boolean isNotificationsPermission(final Context activity) {
+    public static boolean isNotificationsPermission(final Context context) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
             return true;
         }
-        return isGrantedPermission(activity, Manifest.permission.POST_NOTIFICATIONS);
+        return isGrantedPermission(context, Manifest.permission.POST_NOTIFICATIONS);
     }
-    public static boolean isAudioPermission(final Context activity) {
-        return isGrantedPermission(activity, Manifest.permission.RECORD_AUDIO);
+    public static boolean isAudioPermission(final Context context) {
+        return isGrantedPermission(context, Manifest.permission.RECORD_AUDIO);
     }
     /**
      * Returns false when no AlarmManager is available rather than throwing.
      */
-    public static boolean isScheduleExectAlarmPermission(final Context activity) {
-        AlarmManager alarmManager = ContextCompat.getSystemService(activity, AlarmManager.class);
+    public static boolean isScheduleExectAlarmPermission(final Context context) {
+        AlarmManager alarmManager = ContextCompat.getSystemService(context, AlarmManager.class);
         if (alarmManager == null) {
             return false;
         } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S) {
@@ -117,9 +117,9 @@ public class PermissionUtil {
     /**
      * Below API 31 the runtime Bluetooth permissions do not exist, so access counts as granted.
      */
-    public static boolean isBluetoothPermission(final Context activity) {
+    public static boolean isBluetoothPermission(final Context context) {
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
-            return isGrantedPermission(activity, Manifest.permission.BLUETOOTH_SCAN) && isGrantedPermission(activity, Manifest.permission.BLUETOOTH_CONNECT);
+            return isGrantedPermission(context, Manifest.permission.BLUETOOTH_SCAN) && isGrantedPermission(context, Manifest.permission.BLUETOOTH_CONNECT);
         } else {
             return true;
         }

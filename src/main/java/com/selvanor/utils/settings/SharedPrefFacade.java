@@ -962,13 +962,13 @@ public class SharedPrefFacade {
      * Holds a plain URL, not JSON, and returns null when none is stored.
      */
     public String retrieveUserPic() {
-        String json = sharedPref.getString("key_user_pic", null);
+        String url = sharedPref.getString("key_user_pic", null);
 
-        if (json == null) {
+        if (url == null) {
             return null;
         }
 
-        return json;
+        return url;
     }
 
     public void storeUserPic(String imageUrl) {

@@ -3,4 +3,4 @@ package com.selvanor.v_bttn.model
 /**
  * Marks a battery level that has not been read yet.
  */
-const val BLE_DEVICE_BATTERY_LEVEL_UNDEFENDED: Byte = -1
+const val BLE_DEVICE_BATTERY_LEVEL_UNDEFINED: Byte = -1
