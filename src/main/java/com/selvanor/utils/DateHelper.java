@@ -269,8 +269,6 @@ public class DateHelper {
         c.setTime(origin);
         Date date = c.getTime();
 
-        SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
-        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return sdf.format(date);
+        return getOutputFmt().format(date);
     }
 }

@@ -1,12 +1,10 @@
 package com.selvanor.network.rest.request;
 
 import com.google.gson.annotations.SerializedName;
+import com.selvanor.utils.DateHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
 public class TaskTrack extends BaseRequest {
@@ -118,10 +116,7 @@ public class TaskTrack extends BaseRequest {
                 calendar.setTime(trail.date);
                 Date date = calendar.getTime();
 
-                SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
-                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-
-                builder.append(formatter.format(date));
+                builder.append(DateHelper.getOutputFmt().format(date));
             } else {
                 builder.append(";");
 

@@ -5,12 +5,10 @@ import com.selvanor.app.App;
 import com.selvanor.model.ServerTask;
 import com.selvanor.model.enums.TaskActionType;
 import com.selvanor.ui.poll.PollResult;
+import com.selvanor.utils.DateHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * request for update Task
@@ -137,10 +135,7 @@ public final class TaskUpdateRequest extends BaseRequest {
         this.taskActionType = taskActionType;
         this.accessToken = App.get().getSharedPrefFacade().getAccessToken();
 
-        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.US);
-        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        this.dateTimeUTC = formatter.format(new Date());
+        this.dateTimeUTC = DateHelper.getOutputFmt().format(new Date());
     }
 
     /**
@@ -392,10 +387,7 @@ public final class TaskUpdateRequest extends BaseRequest {
      * @param dateTimeUTC the dateTimeUTC to set
      */
     public void setDateTimeUTC(Long dateTimeUTC) {
-        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.US);
-        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        this.dateTimeUTC = formatter.format(new Date(dateTimeUTC));
+        this.dateTimeUTC = DateHelper.getOutputFmt().format(new Date(dateTimeUTC));
     }
 
 

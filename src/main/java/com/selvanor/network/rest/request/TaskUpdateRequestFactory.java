@@ -7,11 +7,9 @@ import com.selvanor.app.App;
 import com.selvanor.model.CreateNewTask;
 import com.selvanor.model.ServerTask;
 import com.selvanor.model.enums.TaskActionType;
+import com.selvanor.utils.DateHelper;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
-import java.util.TimeZone;
 
 /**
  * request factory for update Task
@@ -137,10 +135,7 @@ public class TaskUpdateRequestFactory {
      * @return String
      */
     private String formatDate(final Date date) {
-        SimpleDateFormat formatter = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss",
-                Locale.US);
-        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
-        return formatter.format(date);
+        return DateHelper.getOutputFmt().format(date);
     }
 
     /**
