@@ -52,10 +52,7 @@ public class AlarmReceiver extends BroadcastReceiver {
     private void initWakeLock(Context context) {
         // Drops a lock still held from an earlier receive before taking a new one, so the
         // receiver never holds two.
-        if (wakeLock != null && wakeLock.isHeld()) {
-            wakeLock.release();
-            wakeLock = null;
-        }
+        releaseWakeLock();
         PowerManager powerManager = (PowerManager) context.getSystemService(Context.POWER_SERVICE);
         wakeLock = powerManager.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK,
                 "selvanor:wakelocktag");
