@@ -270,15 +270,7 @@ public class LocationTracker {
 
                     return completableInner.andThen(Observable.just(response));
                 })
-                .doOnError(e -> {
-                    trackLogManager.logEvent(LOG_TAG, "response error: " + e.toString());
-
-                    if (NetworkErrorHandler.isHttpException(e)) { //if the server returns an unauthorized response we log out
-                        if (NetworkErrorHandler.isUnauthorized((HttpException) e)) {
-                            sharedPrefFacade.logout();
-                        }
-                    }
-                });
+                .doOnError(e -> trackLogManager.logEvent(LOG_TAG, "response error: " + e.toString()));
     }
 
 
