@@ -97,11 +97,7 @@ public final class PanicBufferDialogFragment extends DialogFragment {
             countDownTimer.cancel();
             dismissDialog();
         });
-        mBinding.tvCancel.setOnClickListener(v -> {
-            if (mListener != null) mListener.onCancel();
-            countDownTimer.cancel();
-            dismissDialog();
-        });
+        mBinding.tvCancel.setOnClickListener(v -> cancelAlert());
         setAnimation();
     }
 
@@ -112,6 +108,10 @@ public final class PanicBufferDialogFragment extends DialogFragment {
     @Override
     public void onCancel(@NonNull DialogInterface dialog) {
         super.onCancel(dialog);
+        cancelAlert();
+    }
+
+    private void cancelAlert() {
         if (mListener != null) mListener.onCancel();
         countDownTimer.cancel();
         dismissDialog();
