@@ -408,11 +408,9 @@ public class ScheduledTaskDetailsActivity extends BaseScheduledActivity implemen
 
                     EnrouteTrackingService.start(v.getContext()
                             .getApplicationContext(), task, endRoutePoint);
-                    final Intent intent = new Intent(ScheduledTaskDetailsActivity.this, ScheduledTaskEnrouteActivity.class);
-                    intent.putExtra("scheduled_task", task);
                     // The shared drawer badge is lowered without a floor and can go below zero.
                     DrawerMenuManager.badge--;
-                    ScheduledTaskDetailsActivity.this.startActivityForResult(intent, 2587);
+                    startForResult(ScheduledTaskDetailsActivity.this, task);
                 } else {
                     final String message = String.valueOf(response.getError().getMessage());
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_SHORT).show();
