@@ -137,9 +137,7 @@ public class DefaultManDownDetector implements SensorEventListener {
     } else {
       Map<AccelerometerAxis, Double> tb = accelerometerValues.get(n - 1);
       Map<AccelerometerAxis, Double> ta = accelerometerValues.get(n - 2);
-      // The arc-cosine of the normalised dot product is scaled by 180/pi; an all-zero sample makes
-      // the divisor zero and yields NaN.
-      angleVariation = Math.acos((getOrDefault(ta, AccelerometerAxis.X) * getOrDefault(tb, AccelerometerAxis.X) + getOrDefault(ta, AccelerometerAxis.Y) * getOrDefault(tb, AccelerometerAxis.Y) + getOrDefault(ta, AccelerometerAxis.Z) * getOrDefault(tb, AccelerometerAxis.Z)) / (Math.sqrt(Math.pow(getOrDefault(ta, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(ta, AccelerometerAxis.Z), 2.0)) * Math.sqrt(Math.pow(getOrDefault(tb, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(tb, AccelerometerAxis.Z), 2.0)))) * 57.29577951308232;
+      angleVariation = angleBetween(ta, tb);
     }
     return angleVariation;
   }
@@ -152,13 +150,21 @@ public class DefaultManDownDetector implements SensorEventListener {
     } else {
       Map<AccelerometerAxis, Double> first = accelerometerValues.get(0);
       Map<AccelerometerAxis, Double> last = accelerometerValues.get(3);
-      double cs = getOrDefault(first, AccelerometerAxis.X) * getOrDefault(last, AccelerometerAxis.X) + getOrDefault(first, AccelerometerAxis.Y) * getOrDefault(last, AccelerometerAxis.Y) + getOrDefault(first, AccelerometerAxis.Z) * getOrDefault(last, AccelerometerAxis.Z);
-      double cx = getOrDefault(first, AccelerometerAxis.X) * getOrDefault(last, AccelerometerAxis.X);
-      double cy = getOrDefault(first, AccelerometerAxis.Y) * getOrDefault(last, AccelerometerAxis.Y);
-      double cz = getOrDefault(first, AccelerometerAxis.Z) * getOrDefault(last, AccelerometerAxis.Z);
-      // The divisor is the product of the two vector lengths.
-      changeInAngle = Math.acos(cs / (Math.sqrt(Math.pow(getOrDefault(first, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(first, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(first, AccelerometerAxis.Z), 2.0)) * Math.sqrt(Math.pow(getOrDefault(last, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(last, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(last, AccelerometerAxis.Z), 2.0)))) * 57.29577951308232;
+      changeInAngle = angleBetween(first, last);
     }
     return changeInAngle;
+  }
+
+  /**
+   * The angle in degrees between two samples: the arc-cosine of their dot product over the product
+   * of their lengths, scaled by 180/pi; an all-zero sample makes the divisor zero and yields NaN.
+   */
+  private static double angleBetween(Map<AccelerometerAxis, Double> a, Map<AccelerometerAxis, Double> b) {
+    double dot = getOrDefault(a, AccelerometerAxis.X) * getOrDefault(b, AccelerometerAxis.X) + getOrDefault(a, AccelerometerAxis.Y) * getOrDefault(b, AccelerometerAxis.Y) + getOrDefault(a, AccelerometerAxis.Z) * getOrDefault(b, AccelerometerAxis.Z);
+    return Math.acos(dot / (length(a) * length(b))) * 57.29577951308232;
+  }
+
+  private static double length(Map<AccelerometerAxis, Double> sample) {
+    return Math.sqrt(Math.pow(getOrDefault(sample, AccelerometerAxis.X), 2.0) + Math.pow(getOrDefault(sample, AccelerometerAxis.Y), 2.0) + Math.pow(getOrDefault(sample, AccelerometerAxis.Z), 2.0));
   }
 }
