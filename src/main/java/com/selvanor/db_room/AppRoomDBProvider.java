@@ -51,8 +51,8 @@ public class AppRoomDBProvider {
         return database.trailDao().getAnyFirst();
     }
 
-    public Completable deleteAllTrails(TrackingState trackingState) {
-        return Completable.fromAction(() -> deleteAllTrailsAwait(trackingState));
+    public Completable deleteTrails(List<Trail> trails) {
+        return Completable.fromAction(() -> database.trailDao().delete(trails));
     }
 
     public void deleteAllTrailsAwait(TrackingState trackingState) {

@@ -1,6 +1,7 @@
 package com.selvanor.db_room;
 
 import androidx.room.Dao;
+import androidx.room.Delete;
 import androidx.room.Insert;
 import androidx.room.Query;
 
@@ -22,6 +23,9 @@ public interface TrailDao {
 
     @Query("SELECT * FROM trails ORDER BY date, id LIMIT 1")
     Trail getAnyFirst();
+
+    @Delete
+    void delete(List<Trail> trails);
 
     @Query("DELETE FROM trails WHERE trackingState = :trackingState")
     void deleteAll(int trackingState);

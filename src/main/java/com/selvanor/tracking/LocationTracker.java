@@ -238,10 +238,11 @@ public class LocationTracker {
 
     /**
      * Build and execute the request depending on the tracking state the app have now,
-     * also if server's response to tracking request is successful the database will clear all records
+     * also if server's response to tracking request is successful the database will clear the records it sent
      */
     private Observable<BaseResponse> executeTrail(Trail trailToSend, final TrackingState trackingState) {
-        return getTrackingObservable(trailToSend, trackingState)
+        List<Trail> sentTrails = new ArrayList<>();
+        return getTrackingObservable(trailToSend, trackingState, sentTrails)
                 .onErrorResumeNext(e -> {
                     trackLogManager.logEvent(LOG_TAG, "onErrorResumeNext(): " + e.getMessage());
 
@@ -258,11 +259,12 @@ public class LocationTracker {
                 })
                 .flatMap(response -> {
                     Completable completableInner; //if the server response is successful
-                    // Stored trails for this state are deleted only after a successful response,
-                    // so failed sends are resent with the next request.
-                    if (response.isSuccess()) { //the database will delete all tracks
+                    // The stored trails this request sent are deleted only after a successful
+                    // response, so failed sends, and trails stored while it was in flight, go
+                    // with the next request.
+                    if (response.isSuccess()) { //the database will delete the sent tracks
                         trackLogManager.logEvent(LOG_TAG, trackingState.toString() + ": response successful, deleting stored trails...");
-                        completableInner = appRoomDBProvider.deleteAllTrails(trackingState);
+                        completableInner = appRoomDBProvider.deleteTrails(sentTrails);
                     } else {// else the database will not change
                         trackLogManager.logEvent(LOG_TAG, trackingState.toString() + ": response is not successful, no action...");
                         completableInner = Completable.complete();
@@ -277,9 +279,10 @@ public class LocationTracker {
     /**
      * Builds the employee shift request for the further sending
      *
-     * Fills the request's trail with the trails stored in the database for the current state
+     * Fills the request's trail with the trails stored in the database for the current state,
+     * and adds those to sentTrails
      */
-    public Observable<EmployeeShiftRequest> buildEmployeeShiftObservable(Trail trailToSend) {
+    public Observable<EmployeeShiftRequest> buildEmployeeShiftObservable(Trail trailToSend, List<Trail> sentTrails) {
         return Observable.just(trailToSend)
                 .subscribeOn(Schedulers.io())
                 .map(trail -> employeeShiftRequestFactory.create(trail))
@@ -289,6 +292,7 @@ public class LocationTracker {
                     TrackingState trackingState = trackingStateRef.get();
 
                     List<Trail> allMapTrails = appRoomDBProvider.getAllTrailsAwait(trackingState);//get all stored trails for the state
+                    sentTrails.addAll(allMapTrails);
 
                     //log data from all tracks into List
                     List<TaskTrail> trailList = new ArrayList<>();
@@ -343,8 +347,8 @@ public class LocationTracker {
     }
 
 
-    public Observable<EmployeeShiftRequest> buildTaskObservable(Trail trailToSend) {
-        return buildEmployeeShiftObservable(trailToSend)
+    public Observable<EmployeeShiftRequest> buildTaskObservable(Trail trailToSend, List<Trail> sentTrails) {
+        return buildEmployeeShiftObservable(trailToSend, sentTrails)
 
                 .map(empshiftTask -> {
                     empshiftTask.setTaskID(sharedPrefFacade.getTaskID());
@@ -354,8 +358,8 @@ public class LocationTracker {
     }
 
 
-    public Observable<EmployeeShiftRequest> buildPanicObservable(Trail trailToSend) {
-        return buildEmployeeShiftObservable(trailToSend)
+    public Observable<EmployeeShiftRequest> buildPanicObservable(Trail trailToSend, List<Trail> sentTrails) {
+        return buildEmployeeShiftObservable(trailToSend, sentTrails)
 
                 .map(empshiftPanic -> {
                     empshiftPanic.setTaskID(taskID);
@@ -368,19 +372,19 @@ public class LocationTracker {
      * Construct the tracking observable includes making the building track request itself
      * on a foundation of 'trackingState'
      */
-    public Observable<BaseResponse> getTrackingObservable(Trail trailToSend, final TrackingState trackingState) {
+    public Observable<BaseResponse> getTrackingObservable(Trail trailToSend, final TrackingState trackingState, List<Trail> sentTrails) {
         Observable<EmployeeShiftRequest> trackTaskObs;
 
         // NO_TRACKING and any other state yield an error observable instead of a request.
         switch (trackingState) {
             case PANIC:
-                trackTaskObs = buildPanicObservable(trailToSend);
+                trackTaskObs = buildPanicObservable(trailToSend, sentTrails);
                 break;
             case SHIFT:
-                trackTaskObs = buildEmployeeShiftObservable(trailToSend);
+                trackTaskObs = buildEmployeeShiftObservable(trailToSend, sentTrails);
                 break;
             case TASK:
-                trackTaskObs = buildTaskObservable(trailToSend);
+                trackTaskObs = buildTaskObservable(trailToSend, sentTrails);
                 break;
             default:
                 return Observable.error(new IllegalStateException(NO_TRACKING_STATE_MSG));

@@ -12,18 +12,27 @@ import com.selvanor.app.App;
 import com.selvanor.connectivity.ConnectionManager;
 import com.selvanor.db_room.AppRoomDBProvider;
 import com.selvanor.db_room.TrackingState;
+import com.selvanor.db_room.entity.Trail;
+import com.selvanor.network.rest.ApiService;
+import com.selvanor.network.rest.NetworkClient;
 import com.selvanor.network.rest.NetworkClientImpl;
 
 import org.junit.After;
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import backend.Backend;
+import io.reactivex.Observable;
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.TestScheduler;
 
-/** Stored fixes outlive failed trail uploads and go out, then are cleared, with the next success. */
+/**
+ * Stored fixes outlive failed trail uploads and go out, then are cleared, with the next success; a fix stored while
+ * an upload is in flight is not cleared with it.
+ */
 public class LocationTrackerTest extends AppTest {
     private final TestScheduler clock = new TestScheduler();
     private AppRoomDBProvider store;
@@ -69,15 +78,47 @@ public class LocationTrackerTest extends AppTest {
         assertTrue(trail, trail.startsWith("-127800,51507400,") && trail.endsWith(";800,600,30;1000,1000,30"));
     }
 
+    @Test
+    public void aFixStoredWhileAnUploadIsInFlightStaysForTheNext() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        RxJavaPlugins.setComputationSchedulerHandler(scheduler -> clock);
+        store = new AppRoomDBProvider(app, ((App) app).trackLogManager);
+        ApiService api = api();
+        // a fix arrives after the backend took the trail and before its answer is read
+        ApiService slow = (ApiService) Proxy.newProxyInstance(ApiService.class.getClassLoader(), new Class<?>[]{ApiService.class},
+                (proxy, method, args) -> method.getName().equals("taskTrackForEmptyRadius")
+                        ? ((Observable<?>) method.invoke(api, args)).doOnNext(answer -> tracker.passLocation(fix(51.5080, -0.1270, 30)))
+                        : method.invoke(api, args));
+        tracker = new LocationTracker(new NetworkClient() {
+            public ApiService getApiService() {
+                return slow;
+            }
+
+            public void reset() {
+            }
+        }, ((App) app).trackLogManager, store, prefs, new ConnectionManager(app));
+        tracker.startTracking(TrackingState.PANIC, 42);
+
+        send(51.5074, -0.1278, 0);
+        assertEquals(1, Backend.received(ANNA).getAsJsonArray("sent").size());
+        List<Trail> left = store.getAllTrailsAwait(TrackingState.PANIC);
+        assertEquals(1, left.size());
+        assertEquals(51.5080, left.get(0).lat, 1e-9);
+    }
+
     /** Passes a fix and lets the 30 s panic throttle send it, waiting for the upload to end. */
     private void send(double lat, double lng, long secondsLater) throws InterruptedException {
+        tracker.passLocation(fix(lat, lng, secondsLater));
+        clock.advanceTimeBy(30, TimeUnit.SECONDS);
+        idle(1500);
+    }
+
+    private static Location fix(double lat, double lng, long secondsLater) {
         Location location = new Location(LocationManager.GPS_PROVIDER);
         location.setLatitude(lat);
         location.setLongitude(lng);
         location.setAccuracy(10);
         location.setTime(1_700_000_000_000L + TimeUnit.SECONDS.toMillis(secondsLater));
-        tracker.passLocation(location);
-        clock.advanceTimeBy(30, TimeUnit.SECONDS);
-        idle(1500);
+        return location;
     }
 }
