@@ -114,9 +114,9 @@ public class PanicTrackerService extends BaseService implements IObservableLocat
           // does not stop the loop.
           scheduleNextIteration();
           if (baseResponse.isSuccess()) {
-            // Stored rows are dropped only on a successful response; otherwise they are kept for
-            // the next send.
-            ormDbProvider.getDatabase().getPanicTrailDAO().clearTable();
+            // The rows that were sent are dropped only on a successful response; otherwise they,
+            // and rows stored while the request was in flight, are kept for the next send.
+            ormDbProvider.getDatabase().getPanicTrailDAO().deleteItems(panicTrailTables);
           }
           trackLogManager.logEvent(TAG,"trail sent");
         }, throwable -> {

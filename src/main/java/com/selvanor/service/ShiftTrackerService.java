@@ -308,11 +308,11 @@ public class ShiftTrackerService extends BaseService {
                 .flatMap(taskRequest -> RequestWrapper.newInstance(networkClient.getApiService().shiftTrack(taskRequest))
                         .checkStatus().build())
                 .flatMapCompletable(response -> {
-                    // Rows are deleted only after a successful response, so a failed send keeps
-                    // the points for the next tick, and all rows are deleted, including any saved
-                    // while the request was in flight.
+                    // Only the rows that were sent are deleted, and only after a successful
+                    // response, so a failed send and rows saved while the request was in flight
+                    // wait for the next tick.
                     if (response.isSuccess()) {
-                        return getShiftTrailDao().deleteAllItemsRx();
+                        return getShiftTrailDao().deleteItemsRx(atomicTrailList.get());
                     }
                     return Completable.complete();
                 })
