@@ -33,8 +33,9 @@ public class EditMediaItemClickListener {
 
     public void onRemoveClick(EditMediaAdapter adapter, int position) {
         // The model is changed first, then the adapter is told, so the rebind reads the new item
-        // count.
+        // count; the screen then enables the add buttons again below three items.
         model.removeItem(position);
         adapter.notifyDataSetChanged();
+        activity.refreshUi();
     }
 }

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * A photo of a report is drawn on from the edit screen: the drawing goes into the file the report uploads where it was
  * drawn on the picture, and shows there again when the drawing screen is reopened; for a wide and for a tall photo.
+ * Removing one of three items there lets photos and videos be added again.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditMediaScreenTest extends AppTest {
@@ -72,6 +73,26 @@ public class EditMediaScreenTest extends AppTest {
             ink = annotate.findViewById(R.id.annotation);
             assertDrawnOver(ink.getBitmap(), pictureOn(ink));
         }
+    }
+
+    @Test
+    public void removingOneOfThreeItemsLetsMoreBeAdded() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        MediaModelKeeper.clear();
+        Bitmap blue = Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 3; i++) {
+            MediaModelKeeper.getInstance(app).getModel().addItem(MediaFilesProcessor.handleImage(app, blue, 320).blockingFirst());
+        }
+        EditMediaActivity edit = Robolectric.buildActivity(EditMediaActivity.class, EditMediaActivity.createIntent(
+                Robolectric.buildActivity(android.app.Activity.class).get())).setup().get();
+        idle(500);
+        assertFalse(edit.findViewById(R.id.add_photo_btn).isEnabled());
+
+        ((RecyclerView) edit.findViewById(R.id.recycler_view)).getChildAt(0).findViewById(R.id.button_remove).performClick();
+        idle(500);
+        assertEquals(2, MediaModelKeeper.getInstance(app).getModel().getItemsCount());
+        assertTrue(edit.findViewById(R.id.add_photo_btn).isEnabled());
+        assertTrue(edit.findViewById(R.id.add_video_btn).isEnabled());
     }
 
     /** Where the picture shows, in the drawing layer's coordinates. */
