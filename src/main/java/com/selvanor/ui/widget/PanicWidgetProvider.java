@@ -221,6 +221,9 @@ public final class PanicWidgetProvider extends AppWidgetProvider {
                 // Only starts position updates here. The location itself is read later in
                 // onHandleIntent, after the timer has given it time to arrive.
                 getCurrentGPSLocation(context);
+                // The broadcast stays open until the panic has been handled, so the process is
+                // kept through the wait.
+                final PendingResult pendingResult = goAsync();
                 // gives the location lookup a fixed time before the panic is handled
                 disposables.add(Observable.timer(5000, TimeUnit.MILLISECONDS)
                         .subscribeOn(Schedulers.newThread())
@@ -229,6 +232,7 @@ public final class PanicWidgetProvider extends AppWidgetProvider {
                             @Override
                             public void accept(Long aLong) throws Exception {
                                 onHandleIntent(context, intent);
+                                pendingResult.finish();
                             }
                         }));
             } else {

@@ -1,10 +1,12 @@
 package com.selvanor.ui.widget;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
@@ -20,6 +22,11 @@ import com.selvanor.ui.splash.SplashActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowBroadcastPendingResult;
+
+import java.util.concurrent.Future;
 
 /** The home-screen widget's panic button raises a quick panic on the backend, or offers an SMS when it can't reach it. */
 public class PanicWidgetTest extends AppTest {
@@ -34,11 +41,22 @@ public class PanicWidgetTest extends AppTest {
 
     @Test
     public void widgetPanicRaisesAQuickPanic() throws Exception {
-        new PanicWidgetProvider().onReceive(app, new Intent(app, PanicWidgetProvider.class).setAction(PanicWidgetProvider.ACTION_PANIC));
+        tap();
+        BroadcastReceiver widget = shadowOf(app).getRegisteredReceivers().stream().map(ShadowApplication.Wrapper::getBroadcastReceiver)
+                .filter(receiver -> receiver instanceof PanicWidgetProvider).findFirst().get();
+        Future<?> handled = ((ShadowBroadcastPendingResult) Shadow.extract(shadowOf(widget).getOriginalPendingResult())).getFuture();
+        assertFalse("the tap's broadcast ended before the panic was handled", handled.isDone());
 
         ServerTask panic = awaitBackend(user -> user.getActiveTask() != null).getActiveTask();
         assertEquals(true, panic.isPanic());
         assertEquals(51.52, panic.getStartLocationLAT(), 1e-6);
+        assertTrue(handled.isDone());
+    }
+
+    /** Taps the panic button: its pending intent broadcasts to the widget. */
+    private void tap() throws InterruptedException {
+        app.sendBroadcast(new Intent(app, PanicWidgetProvider.class).setAction(PanicWidgetProvider.ACTION_PANIC));
+        idle(100);
     }
 
     @Test
@@ -51,7 +69,7 @@ public class PanicWidgetTest extends AppTest {
         shadowOf(app.getPackageManager()).addActivityIfNotPresent(messages);
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(messages, sms);
 
-        new PanicWidgetProvider().onReceive(app, new Intent(app, PanicWidgetProvider.class).setAction(PanicWidgetProvider.ACTION_PANIC));
+        tap();
         Thread.sleep(5000); // the widget waits five seconds for a location fix before it sends
         Intent splash = awaitStarted(SplashActivity.class);
         assertNotNull("the splash was not opened", splash);
