@@ -218,9 +218,9 @@ class OtherDevicesActivity : AppCompatActivity(), IScanBleResultListener {
                         viewModel.onScanResultUpdated(bleDeviceInfo)
                     }
                 }
-                // With no Flic buttons left, the whole device list is cleared.
+                // With no Flic buttons left, their rows leave the list; scanned devices stay.
                 if (manager.buttons.isEmpty()) {
-                    viewModel.clearDeviceList()
+                    viewModel.removeDevicesNamed("Flic")
                 }
             }catch (e: SecurityException){
                 Toast.makeText(applicationContext,  "Bluetooth permissions have been revoked. Please re-enable for the app in system settings.", Toast.LENGTH_SHORT).show()

@@ -62,6 +62,13 @@ class OtherDevicesViewModel @Inject constructor() : ViewModel(), LifecycleObserv
         }
     }
 
+    fun removeDevicesNamed(name: String) {
+        synchronized(devices) {
+            devices.removeAll { it.name == name }
+            publish(devices.toList())
+        }
+    }
+
     private fun publish(list: List<BleDeviceInfo>) {
         if (Looper.myLooper() == Looper.getMainLooper()) deviceListData.value = list
         else deviceListData.postValue(list)

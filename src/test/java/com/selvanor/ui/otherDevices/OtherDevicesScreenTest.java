@@ -29,8 +29,8 @@ import org.robolectric.Robolectric;
 
 /**
  * The other devices screen asks for Bluetooth while it is off, turns it on from its switch and then waits for a
- * button to be held; a device's settings screen opens and waits for the device's own data. A Flic 2 button the scan
- * finds is listed, saved and its service started.
+ * button to be held, listing the devices the scanner finds; a device's settings screen opens and waits for the
+ * device's own data. A Flic 2 button the scan finds is listed, saved and its service started.
  */
 public class OtherDevicesScreenTest extends AppTest {
     @Test
@@ -50,6 +50,11 @@ public class OtherDevicesScreenTest extends AppTest {
         assertEquals(View.INVISIBLE, screen.findViewById(R.id.tvPleaseTurnBluetoothOn).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.rvOtherDevices).getVisibility());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.tvPleaseHoldTheButton).getVisibility());
+        // a device the scanner finds stays listed while no Flic button is paired
+        screen.onResult(new BleDeviceInfo("00:11:22:33:44:66", "V.ALRT", new BleDeviceSignalLevel(0),
+                RxBleConnection.RxBleConnectionState.DISCONNECTED, null, null, null));
+        idle(4000);
+        assertEquals(1, ((RecyclerView) screen.findViewById(R.id.rvOtherDevices)).getChildCount());
 
         VButtonSettingsActivity.Companion.start(screen, new BleDeviceInfo("00:11:22:33:44:55", "V.ALRT", new BleDeviceSignalLevel(0),
                 RxBleConnection.RxBleConnectionState.CONNECTED, (byte) 80, null, null));
