@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModel
 import com.selvanor.v_bttn.BleDeviceRxDataProvider
 import com.selvanor.v_bttn.ConnectedBleRepository
 import com.selvanor.v_bttn.model.BleDeviceInfo
+import com.selvanor.v_bttn.model.BleDeviceSettings
 import com.selvanor.v_bttn.vbttn_manager.useCase.SetVButtonStealsModeUseCase
 import com.selvanor.v_bttn.vbttn_manager.useCase.VButtonStealsModeType
 import io.reactivex.android.schedulers.AndroidSchedulers
@@ -99,6 +100,8 @@ class VButtonSettingsViewModel @Inject constructor(
             else -> VButtonStealsModeType.NORMAL
         }
 
+        // The loaded settings take the new mode, so the next toggle keeps this one's flag.
+        bleDeviceInfo.value?.settings = BleDeviceSettings(type)
         // The subscription is tied to disposables so it is cut off once the view model is cleared
         // or destroyed.
         setVButtonStealsModeUseCase.set(type).also { disposables.add(it) }
