@@ -4,6 +4,8 @@ import android.media.AudioManager;
 import android.media.ToneGenerator;
 
 public class AudioUtil {
+
+    private static ToneGenerator toneGen;
     
     public static void soundBeep1() {
         soundBeep(93);
@@ -14,10 +16,12 @@ public class AudioUtil {
     }
     
     /**
-     * Each call builds a new generator at maximum system volume and plays the tone for 200 ms.
+     * One generator, built on the first call at maximum system volume, plays each tone for 200 ms.
      */
     public static void soundBeep(int tone){
-        ToneGenerator toneGen = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
+        if (toneGen == null) {
+            toneGen = new ToneGenerator(AudioManager.STREAM_SYSTEM, ToneGenerator.MAX_VOLUME);
+        }
         toneGen.startTone(tone, 200);       
     }
 }
