@@ -100,9 +100,8 @@ public final class App extends MultiDexApplication implements LifecycleObserver,
       new VButtonServiceLauncher(this).launch();
     }
 
-    // onCreate runs before any ON_RESUME event, so this flag is still false here and the block
-    // below does not run at this point.
-    if (isAppInForeground) {
+    // As with the V button above, Flic 2 buttons are reconnected at start when auto-connect is on.
+    if (sharedPrefFacade.flic2BtnAutoConnect()) {
       try {
         Handler handler = new Handler();
         Flic2Manager manager = Flic2Manager.initAndGetInstance(getApplicationContext(), handler);
