@@ -314,10 +314,10 @@ public interface ApiService {
     Observable<BaseResponse> deleteLog(@Body BaseRequest body);
 
     /**
-     * OkHttp rejects a body on GET at request time, so this call fails before anything is sent.
+     * A GET carries no body, so the access token goes in the Authorization header.
      */
     @GET("SelvanorMobileApi/api/log")
-    Observable<LogResponse> getLog(@Body BaseRequest body);
+    Observable<LogResponse> getLog(@Header("Authorization") String authToken);
 
     @POST("SelvanorMobileApi/api/company/Link")
     Observable<BaseResponse> link(@Body LinkRequest body);

@@ -408,7 +408,7 @@ class ApiServiceDecorator(private val apiService: ApiService) : ApiService {
     override fun resetPassword(@Body request: ResetPasswordRequest?) = apiService.resetPassword(request)
 
     @GET("SelvanorMobileApi/api/log")
-    override fun getLog(@Body request: BaseRequest?) = apiService.getLog(request)
+    override fun getLog(accessToken: String) = apiService.getLog("Bearer $accessToken")
 
     @POST("SelvanorMobileApi/api/log")
     override fun postLog(@Body request: LogPost?) = apiService.postLog(request)
