@@ -4,6 +4,11 @@ import android.location.Location;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.selvanor.utils.LocationUtil;
+
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.Serializable;
 
 /**
@@ -18,8 +23,8 @@ public class CreateNewTask implements Serializable, Parcelable {
     public boolean isCheckInOn;
     public int checkInTime;
     public String address;
-    public Location location;
-    public Location startLocation;
+    public transient Location location;
+    public transient Location startLocation;
     public Integer siteId;
     public String locationNotes;
     public static final int DEFAULT_TASK_DURATION = 60;
@@ -81,5 +86,21 @@ public class CreateNewTask implements Serializable, Parcelable {
         return 0;
     }
 
+    /**
+     * Location is not Serializable, so Java serialization writes each location as its latitude and
+     * longitude, the parts a task is created from, or null.
+     */
+    private void writeObject(ObjectOutputStream out) throws IOException {
+        out.defaultWriteObject();
+        out.writeObject(location == null ? null : new double[]{location.getLatitude(), location.getLongitude()});
+        out.writeObject(startLocation == null ? null : new double[]{startLocation.getLatitude(), startLocation.getLongitude()});
+    }
 
+    private void readObject(ObjectInputStream in) throws IOException, ClassNotFoundException {
+        in.defaultReadObject();
+        double[] latLng = (double[]) in.readObject();
+        location = latLng == null ? null : LocationUtil.getFromLatLng(latLng[0], latLng[1]);
+        latLng = (double[]) in.readObject();
+        startLocation = latLng == null ? null : LocationUtil.getFromLatLng(latLng[0], latLng[1]);
+    }
 }
