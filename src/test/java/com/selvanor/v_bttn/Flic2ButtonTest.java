@@ -8,6 +8,8 @@ import android.bluetooth.BluetoothAdapter;
 import android.location.Location;
 import android.location.LocationManager;
 
+import androidx.work.impl.WorkManagerImpl;
+
 import com.google.gson.JsonObject;
 import com.selvanor.AppTest;
 import com.selvanor.flic2_bttn.config.Flic2ButtonAction;
@@ -32,7 +34,7 @@ import backend.Backend;
 
 /**
  * A Flic 2 button paired on the other devices screen: its click checks in on the running activity, its hold raises a
- * quick panic; each action is reported with the button.
+ * quick panic; each action is reported with the button. The app's start reconnects it and starts its service.
  */
 public class Flic2ButtonTest extends AppTest {
     @Test
@@ -71,6 +73,22 @@ public class Flic2ButtonTest extends AppTest {
         }
         assertEquals(Flic2ButtonAction.LONG_PRESS.getValue(), device.get("eventType").getAsInt());
         assertEquals("Flic", device.get("type").getAsString());
+    }
+
+    @Test
+    public void appStartReconnectsThePairedButton() throws Exception {
+        signIn(ANNA, ANNA_PASSWORD);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        Robolectric.buildActivity(OtherDevicesActivity.class).setup();
+        Flic2Button button = Flic2Manager.getInstance().holdToPair("80:E4:DA:70:11:22", "BG12-A00001");
+        idle(500);
+        button.disconnectOrAbortPendingConnection();
+        shadowOf(app).clearStartedServices();
+
+        WorkManagerImpl.setDelegate(null); // the process starts again: App.onCreate sets WorkManager up anew
+        app.onCreate();
+        assertEquals(1, button.getConnectionState());
+        assertEquals(Flic2Service.class.getName(), shadowOf(app).getNextStartedService().getComponent().getClassName());
     }
 
     private void await(Predicate<ServerTask> state) throws InterruptedException {
