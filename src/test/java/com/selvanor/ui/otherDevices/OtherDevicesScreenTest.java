@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.polidea.rxandroidble2.RxBleConnection;
@@ -19,18 +20,27 @@ import com.selvanor.AppTest;
 import com.selvanor.R;
 import com.selvanor.flic2_bttn.flic2bttn_service.Flic2Service;
 import com.selvanor.ui.vbutton_settings.VButtonSettingsActivity;
+import com.selvanor.ui.vbutton_settings.VButtonSettingsViewModel;
 import com.selvanor.v_bttn.model.BleDeviceInfo;
+import com.selvanor.v_bttn.model.BleDeviceSettings;
 import com.selvanor.v_bttn.model.BleDeviceSignalLevel;
+import com.selvanor.v_bttn.vbttn_manager.useCase.VButtonStealsModeType;
 
 import io.flic.flic2libandroid.Flic2Manager;
+import io.reactivex.Single;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
 /**
  * The other devices screen asks for Bluetooth while it is off, turns it on from its switch and then waits for a
- * button to be held, listing the devices the scanner finds; a device's settings screen opens and waits for the
- * device's own data. A Flic 2 button the scan finds is listed, saved and its service started.
+ * button to be held, listing the devices the scanner finds; a device's settings screen opens, waits for the device's
+ * own data and sends each mode its switches set. A Flic 2 button the scan finds is listed, saved and its service
+ * started.
  */
 public class OtherDevicesScreenTest extends AppTest {
     @Test
@@ -64,6 +74,20 @@ public class OtherDevicesScreenTest extends AppTest {
         idle(1000);
         assertEquals(app.getString(R.string.vbutton_settings_toolbar), ((TextView) device.findViewById(R.id.tvToolbarTitle)).getText().toString());
         assertFalse(device.isFinishing());
+
+        // the device's data arrives; sound off, then LED off, sends both off
+        List<Byte> modes = new ArrayList<>();
+        screen.connectedBleRepository.saveConnection((RxBleConnection) Proxy.newProxyInstance(RxBleConnection.class.getClassLoader(),
+                new Class<?>[]{RxBleConnection.class}, (proxy, method, args) -> {
+                    modes.add(((byte[]) args[1])[0]);
+                    return Single.just(args[1]);
+                }));
+        new ViewModelProvider(device, device.viewModelFactory).get(VButtonSettingsViewModel.class).getBleInfo().setValue(new BleDeviceInfo(
+                "00:11:22:33:44:55", "V.ALRT", new BleDeviceSignalLevel(0), RxBleConnection.RxBleConnectionState.CONNECTED, (byte) 80,
+                new BleDeviceSettings(true, true), null));
+        ((SwitchCompat) device.findViewById(R.id.switchButtonSettingsSoundState)).performClick();
+        ((SwitchCompat) device.findViewById(R.id.switchButtonSettingsLedState)).performClick();
+        assertEquals(VButtonStealsModeType.SOUND_LED_DISABLED.getValue(), (byte) modes.get(modes.size() - 1));
     }
 
     @Test
