@@ -58,6 +58,7 @@ public class SignInTest {
         assertTrue(login.isSuccess());
         GetUserResponse user = api().getUser(new GetUserRequest(login.getAccessToken())).blockingFirst();
         assertEquals("anna.berg@northfield.example", user.getData().getEmail());
+        assertTrue(api().getLog(login.getAccessToken()).blockingFirst().isSuccess()); // a GET: the token goes in a header
     }
 
     @Test
