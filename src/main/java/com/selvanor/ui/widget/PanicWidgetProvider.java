@@ -221,8 +221,8 @@ public final class PanicWidgetProvider extends AppWidgetProvider {
                 // Only starts position updates here. The location itself is read later in
                 // onHandleIntent, after the timer has given it time to arrive.
                 getCurrentGPSLocation(context);
-                // The broadcast stays open until the panic has been handled, so the process is
-                // kept through the wait.
+                // The broadcast stays open through the wait until onHandleIntent has handed the
+                // panic on, so the process is kept meanwhile.
                 final PendingResult pendingResult = goAsync();
                 // gives the location lookup a fixed time before the panic is handled
                 disposables.add(Observable.timer(5000, TimeUnit.MILLISECONDS)
